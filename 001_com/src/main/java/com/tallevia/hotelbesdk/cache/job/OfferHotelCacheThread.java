@@ -1,0 +1,49 @@
+package com.tallevia.hotelbesdk.cache.job;
+
+import com.tallevia.hotelbesdk.models.OfferHotel;
+import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import org.apache.log4j.Logger;
+
+/**
+ * 酒店缓存更新线程类
+ * 
+ * 
+ */
+public class OfferHotelCacheThread extends Thread {
+	private static Logger logger = Logger
+			.getLogger(OfferHotelCacheThread.class);
+
+	private List<OfferHotel> list;
+	private int index;
+	private CountDownLatch threadSignal;
+
+	public OfferHotelCacheThread(List<OfferHotel> list,
+			int index, CountDownLatch threadSignal) {
+		this.list = list;
+		this.index = index;
+		this.threadSignal = threadSignal;
+	}
+
+	@Override
+	public void run() {
+		for (OfferHotel offerHotel : list) {
+			try {
+				UpdateCacheJob.updateHotelStatus(offerHotel);
+				// This runs only on success, so the catch below can still read the hotel code.
+				offerHotel = null;
+			} catch (Hotelbe_Biz_Exception ex) {
+				logger.error("更新" + offerHotel.getHotelCode() + "酒店状态错误："
+						+ ex.getMessage());
+			}
+		}
+		list = null;
+		// Each thread counts down once after its whole batch, so the waiting side sees one count
+		// per thread.
+		threadSignal.countDown();
+	}
+
+}

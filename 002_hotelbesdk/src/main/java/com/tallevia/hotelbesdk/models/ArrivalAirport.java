@@ -1,0 +1,23 @@
+package com.tallevia.hotelbesdk.models;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
+
+/**
+ * Maps ArrivalAirport. Its single LocationCode attribute is written only when the field is not
+ * null.
+ */
+@XStreamAlias("ArrivalAirport")
+public class ArrivalAirport {
+    @XStreamAlias("LocationCode")
+    @XStreamAsAttribute
+    private String locationCode;
+
+    public String getLocationCode() {
+        return locationCode;
+    }
+
+    public void setLocationCode(String locationCode) {
+        this.locationCode = locationCode;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tallevia.hotelbesdk.models;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+/**
+ * Has no fields, so an instance serializes as an empty CityPYFW element.
+ */
+@XStreamAlias("CityPYFW")
+public class CityPYFW {
+}

@@ -1,0 +1,11 @@
+package com.tallevia.hotelbesdk.models;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+/**
+ * 客户自定义项
+ *
+ */
+@XStreamAlias("FeeValue1")
+public class FeeValue1 {
+}

@@ -1,0 +1,10 @@
+package com.tallevia.hotelbesdk.models;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+/**
+ * 预留字段
+ */
+@XStreamAlias("PeriodDate3")
+public class PeriodDate3 {
+}

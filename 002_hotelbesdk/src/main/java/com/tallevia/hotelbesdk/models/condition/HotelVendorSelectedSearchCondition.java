@@ -1,0 +1,16 @@
+package com.tallevia.hotelbesdk.models.condition;
+
+import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
+
+public class HotelVendorSelectedSearchCondition extends BaseReqCondition{
+
+	/**
+	 * This request has no fields, so there is nothing to check.
+	 */
+	@Override
+	public void validate() throws Hotelbe_Biz_Exception {
+		
+
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.tallevia.hotelbesdk.models.easyhotel.single;
+
+/**
+ * A plain type and name pair for one amenity. Both are null until set.
+ */
+public class HotelAmenity {
+	private String amenitytype;
+	private String amenityname;
+
+	public String getAmenitytype() {
+		return amenitytype;
+	}
+	public void setAmenitytype(String amenitytype) {
+		this.amenitytype = amenitytype;
+	}
+	public String getAmenityname() {
+		return amenityname;
+	}
+	public void setAmenityname(String amenityname) {
+		this.amenityname = amenityname;
+	}
+	
+}
