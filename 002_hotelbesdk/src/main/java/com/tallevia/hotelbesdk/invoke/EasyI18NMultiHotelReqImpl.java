@@ -19,9 +19,9 @@ import com.tallevia.hotelbesdk.models.condition.EasyI18NMultiHotelReqCondition.E
 import com.tallevia.hotelbesdk.models.condition.EasyI18NMultiHotelReqCondition.ENUM_RANK;
 import com.tallevia.hotelbesdk.models.condition.EasyI18NMultiHotelReqCondition.ENUM_REQ;
 import com.tallevia.hotelbesdk.models.easyhotel.i18nmulti.BasicHotelInfo;
-import com.tallevia.hotelbesdk.models.easyhotel.i18nmulti.HotelRatePlan;
-import com.tallevia.hotelbesdk.models.easyhotel.i18nmulti.HotelRoomRate;
-import com.tallevia.hotelbesdk.models.easyhotel.i18nmulti.HotelRoomType;
+import com.tallevia.hotelbesdk.models.easyhotel.multi.HotelRatePlan;
+import com.tallevia.hotelbesdk.models.easyhotel.multi.HotelRoomRate;
+import com.tallevia.hotelbesdk.models.easyhotel.multi.HotelRoomType;
 import com.tallevia.hotelbesdk.models.easyhotel.i18nmulti.SingleHotel;
 import com.tallevia.hotelbesdk.models.response.EasyI18nMultiHotelResponse;
 import com.tallevia.hotelbesdk.models.response.IResponse;

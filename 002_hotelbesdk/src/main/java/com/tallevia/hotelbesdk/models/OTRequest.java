@@ -13,7 +13,7 @@ import java.util.Date;
  * set on one request.
  */
 @XStreamAlias("OTRequest")
-public class OTRequest extends BaseHotelBEXml {
+public class OTRequest extends BaseOTRequest {
 
     // 源系统
     @XStreamAlias("Source")

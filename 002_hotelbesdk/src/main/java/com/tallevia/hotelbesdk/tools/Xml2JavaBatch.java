@@ -289,8 +289,7 @@ public class Xml2JavaBatch
 	    	List<HotelBEBean> objectAttributes = new ArrayList<HotelBEBean>();
 	     	String className = iterator.next();
 	     	List<HotelBEBean> attributesList = objectMap.get(className); 
-			// The backslash separator means output paths follow Windows layout.
-			File file= new File(this.classPath+"\\"+className+".java");
+			File file= new File(this.classPath, className+".java");
 			if(!file.exists())
 			{
 				file.createNewFile();

@@ -1,5 +1,7 @@
 package com.tallevia.hotelbesdk.models.easyhotel.i18nmulti;
 
+import com.tallevia.hotelbesdk.models.easyhotel.multi.HotelRoomType;
+
 import java.util.List;
 
 /**

@@ -174,4 +174,18 @@ public class HotelRatePlan implements Serializable{
 	public void setFavourPolicy(List<FavourPolicy> favourPolicy) {
 		this.favourPolicy = favourPolicy;
 	}
+
+	/**
+	 * Set by the international search only, from the plan's first rate.
+	 */
+	private String meal;
+	private String currency;
+
+	public void setMeal(String meal) {
+		this.meal = meal;
+	}
+
+	public void setCurrency(String currency) {
+		this.currency = currency;
+	}
 }

@@ -1,0 +1,27 @@
+package com.tallevia.hotelbesdk.models.condition;
+
+import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
+
+/**
+ * 所有请求条件的父类
+ */
+public abstract class BaseReqCondition {
+
+	/**
+	 * 是否记录请求与返回的xml
+	 */
+	private boolean log;
+
+	public boolean isLog() {
+		return log;
+	}
+
+	public void setLog(boolean log) {
+		this.log = log;
+	}
+
+	/**
+	 * 校验条件，不合法时抛出带说明的业务异常
+	 */
+	public abstract void validate() throws Hotelbe_Biz_Exception;
+}

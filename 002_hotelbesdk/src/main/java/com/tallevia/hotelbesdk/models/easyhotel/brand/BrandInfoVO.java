@@ -1,0 +1,27 @@
+package com.tallevia.hotelbesdk.models.easyhotel.brand;
+
+/**
+ * A hotel brand as the brand cache returns it, copied from the stored brand row.
+ */
+public class BrandInfoVO {
+	private String brandCode;
+	private String brandName;
+	private String chainCode;
+	private String descp;
+
+	public void setBrandCode(String brandCode) {
+		this.brandCode = brandCode;
+	}
+
+	public void setBrandName(String brandName) {
+		this.brandName = brandName;
+	}
+
+	public void setChainCode(String chainCode) {
+		this.chainCode = chainCode;
+	}
+
+	public void setDescp(String descp) {
+		this.descp = descp;
+	}
+}

@@ -1,0 +1,17 @@
+package com.tallevia.hotelbesdk.models.easyhotel.i18nsingle;
+
+/**
+ * A payment card the hotel accepts, by code and name.
+ */
+public class HotelAcceptedPayment {
+    private String cardcode;
+    private String cardname;
+
+    public void setCardcode(String cardcode) {
+	this.cardcode = cardcode;
+    }
+
+    public void setCardname(String cardname) {
+	this.cardname = cardname;
+    }
+}

@@ -1,0 +1,27 @@
+package com.tallevia.hotelbesdk.models.easyhotel.i18nsingle;
+
+/**
+ * The one-hotel search's own parameters echoed back, with a success flag.
+ */
+public class SingleHotelInfo {
+    private String checkindate;
+    private String checkoutdate;
+    private String hotelcode;
+    private boolean status;
+
+    public void setCheckindate(String checkindate) {
+	this.checkindate = checkindate;
+    }
+
+    public void setCheckoutdate(String checkoutdate) {
+	this.checkoutdate = checkoutdate;
+    }
+
+    public void setHotelcode(String hotelcode) {
+	this.hotelcode = hotelcode;
+    }
+
+    public void setStatus(boolean status) {
+	this.status = status;
+    }
+}

@@ -1,0 +1,49 @@
+package com.tallevia.hotelbesdk.models.easyhotel.multi;
+
+import java.io.Serializable;
+
+/**
+ * 多酒店查询之查询条件与分页信息
+ */
+public class MultiHotelInfo implements Serializable{
+	private String checkindate;
+	private String checkoutdate;
+	private String citycode;
+	private int pageindex;
+	private int pagesize;
+	private int totalhotels;
+	private int totalpage;
+	private boolean status;
+
+	public void setCheckindate(String checkindate) {
+		this.checkindate = checkindate;
+	}
+
+	public void setCheckoutdate(String checkoutdate) {
+		this.checkoutdate = checkoutdate;
+	}
+
+	public void setCitycode(String citycode) {
+		this.citycode = citycode;
+	}
+
+	public void setPageindex(int pageindex) {
+		this.pageindex = pageindex;
+	}
+
+	public void setPagesize(int pagesize) {
+		this.pagesize = pagesize;
+	}
+
+	public void setTotalhotels(int totalhotels) {
+		this.totalhotels = totalhotels;
+	}
+
+	public void setTotalpage(int totalpage) {
+		this.totalpage = totalpage;
+	}
+
+	public void setStatus(boolean status) {
+		this.status = status;
+	}
+}

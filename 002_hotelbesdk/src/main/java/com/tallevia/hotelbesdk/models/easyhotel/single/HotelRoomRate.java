@@ -1,0 +1,58 @@
+package com.tallevia.hotelbesdk.models.easyhotel.single;
+
+/**
+ * One night's price, breakfast and commission within a rate plan.
+ */
+public class HotelRoomRate {
+	/**
+	 * Breakfast of the night, mapped from the rate's free-meal value.
+	 */
+	public enum ENUM_MEAL {
+		MEAL_ONE, MEAL_EXIST, MEAL_ABSENCE, MEAL_TWO
+	}
+
+	private String date;
+	private String price;
+	private String priceBeforeTax;
+	private String fee;
+	private String feeFix;
+	private String feePercent;
+	private HotelCommission hotelcommission;
+	private ENUM_MEAL meal;
+
+	public void setDate(String date) {
+		this.date = date;
+	}
+
+	public String getPrice() {
+		return price;
+	}
+
+	public void setPrice(String price) {
+		this.price = price;
+	}
+
+	public void setPriceBeforeTax(String priceBeforeTax) {
+		this.priceBeforeTax = priceBeforeTax;
+	}
+
+	public void setFee(String fee) {
+		this.fee = fee;
+	}
+
+	public void setFeeFix(String feeFix) {
+		this.feeFix = feeFix;
+	}
+
+	public void setFeePercent(String feePercent) {
+		this.feePercent = feePercent;
+	}
+
+	public void setHotelcommission(HotelCommission hotelcommission) {
+		this.hotelcommission = hotelcommission;
+	}
+
+	public void setMeal(ENUM_MEAL meal) {
+		this.meal = meal;
+	}
+}
