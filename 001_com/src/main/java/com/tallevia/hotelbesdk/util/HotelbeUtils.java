@@ -85,11 +85,11 @@ public class HotelbeUtils{
 
 	/**
 	 * The first call on a thread opens a session, and later calls on that thread return the same
-	 * one until closeSession.
+	 * one until closeSession or until it is closed.
 	 */
 	public synchronized static Session getSession() { 
 		Session session= (Session) threadsession.get();
-		if (session == null) {
+		if (session == null || !session.isOpen()) {
 			session = factory.openSession();
 			threadsession.set(session);
 			}

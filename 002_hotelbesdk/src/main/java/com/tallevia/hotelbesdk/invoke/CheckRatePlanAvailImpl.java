@@ -106,11 +106,11 @@ public class CheckRatePlanAvailImpl<T extends IResponse> extends
 				// throws NullPointerException.
 				if (checkRatePlanAvailCondtition.getRoomTypeCode().equals(
 						roomtype.getRoomTypeCode())) {
-					// Rates are searched across the whole room stay; the room type match only
-					// allows the search. When several rates match, the last known status wins.
+					// Only the rates of this room type under the plan count. When several rates
+					// match (one per vendor), the last known status wins.
 					for (RoomRate roomrate : roomstay.getRoomRates()) {
 						if (checkRatePlanAvailCondtition.getRatePlanCode()
-								.equals(roomrate.getRatePlanCode())) {
+								.equals(roomrate.getRatePlanCode()) && roomtype.getRoomTypeCode().equals(roomrate.getRoomTypeCode())) {
 
 							// Status matching is case-sensitive, and an unknown string leaves the
 							// status unchanged.

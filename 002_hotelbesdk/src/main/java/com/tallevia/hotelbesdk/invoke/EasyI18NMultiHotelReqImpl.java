@@ -298,11 +298,9 @@ public class EasyI18NMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T
 												listhotelroomrate.add(hotelroomrate);
 												doubleprice += Double.parseDouble(rate2.getAmountPrice());
 											}
-											// Set whenever a stay night equals some rate's start
-											// date, even if that rate does not cover the night. A
-											// later such night overwrites it, so the last match
-											// wins.
-											if (dtCheckindate.isSameDayAs(dtRateStart)){
+											// The rate starting on the check-in day gives the
+											// first-day price.
+											if (new DateTime(easyi18nmultihotelreqcon.getCheckindate()).isSameDayAs(dtRateStart)){
 												hotelrateplan.setFirstdayprice(rate2.getAmountPrice());
 												
 											}

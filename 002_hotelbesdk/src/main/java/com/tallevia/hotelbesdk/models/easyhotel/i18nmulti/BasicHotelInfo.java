@@ -16,6 +16,10 @@ public class BasicHotelInfo {
     private String longitude;
     private String image;
 
+    public String getHotelCode() {
+	return hotelCode;
+    }
+
     public void setHotelCode(String hotelCode) {
 	this.hotelCode = hotelCode;
     }

@@ -61,6 +61,10 @@ public class MultiHotelInfo {
 	this.totalpage = totalpage;
     }
 
+    public boolean isStatus() {
+	return status;
+    }
+
     public void setStatus(boolean status) {
 	this.status = status;
     }

@@ -27,8 +27,16 @@ public class BasicHotelInfo implements Serializable{
 	 */
 	private Map<String, String> images = new HashMap<String, String>();
 
+	public String getHotelCode() {
+		return hotelCode;
+	}
+
 	public void setHotelCode(String hotelCode) {
 		this.hotelCode = hotelCode;
+	}
+
+	public String getHotelNameCN() {
+		return hotelNameCN;
 	}
 
 	public void setHotelNameCN(String hotelNameCN) {

@@ -35,12 +35,24 @@ public class MultiHotelInfo implements Serializable{
 		this.pagesize = pagesize;
 	}
 
+	public int getTotalhotels() {
+		return totalhotels;
+	}
+
 	public void setTotalhotels(int totalhotels) {
 		this.totalhotels = totalhotels;
 	}
 
+	public int getTotalpage() {
+		return totalpage;
+	}
+
 	public void setTotalpage(int totalpage) {
 		this.totalpage = totalpage;
+	}
+
+	public boolean isStatus() {
+		return status;
 	}
 
 	public void setStatus(boolean status) {

@@ -13,8 +13,16 @@ public class HotelCommission {
 		this.type = type;
 	}
 
+	public String getFix() {
+		return fix;
+	}
+
 	public void setFix(String fix) {
 		this.fix = fix;
+	}
+
+	public String getPercent() {
+		return percent;
 	}
 
 	public void setPercent(String percent) {

@@ -48,6 +48,10 @@ public class HotelRoomRate {
 		this.feePercent = feePercent;
 	}
 
+	public HotelCommission getHotelcommission() {
+		return hotelcommission;
+	}
+
 	public void setHotelcommission(HotelCommission hotelcommission) {
 		this.hotelcommission = hotelcommission;
 	}
