@@ -5,7 +5,7 @@ import com.thoughtworks.xstream.annotations.XStreamAlias;
 @XStreamAlias("HotelResProcessRQ")
 public class HotelResProcessRQ {
 
-	@XStreamAlias("ResOrderID ")
+	@XStreamAlias("ResOrderID")
     private String resOrderID;
 
 	public String getResOrderID() {

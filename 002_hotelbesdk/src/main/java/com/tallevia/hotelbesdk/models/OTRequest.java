@@ -137,6 +137,10 @@ public class OTRequest extends BaseOTRequest {
         initHeader();
         initSource();
         initIdentityInfo();
+        // This class's own Source and DestinationSystemCodes hide the superclass's; dropping the
+        // superclass's keeps one of each in the XML.
+        super.setSource(null);
+        super.setDestinationSystemCodes(null);
         super.setTransactionName(transactionName);
     }
 

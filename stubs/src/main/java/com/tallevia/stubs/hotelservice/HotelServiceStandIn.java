@@ -120,6 +120,17 @@ public class HotelServiceStandIn {
             case "TH_UpdateHotelsRQ": CatalogueReplies.updateHotels(state, rq, rs); break;
             case "TH_HotelMultiAvailRQ": AvailabilityReplies.multi(state, rq, rs); break;
             case "TH_HotelSingleAvailRQ": AvailabilityReplies.single(state, rq, rs); break;
+            case "TH_HotelResRQ": OrderReplies.book(state, rq, rs); break;
+            case "TH_HotelCancelRQ": OrderReplies.cancel(state, rq, rs); break;
+            case "TH_HotelResSearchRQ": OrderReplies.search(state, rq, rs); break;
+            case "TH_HotelResDetailSearchRQ": OrderReplies.detail(state, rq, rs); break;
+            case "TH_HotelResProcessRQ": OrderReplies.history(state, rq, rs); break;
+            case "TH_HotelCheckSearchRQ": OrderReplies.check(state, rq, rs); break;
+            case "TH_ResInvoiceUpdate": OrderReplies.invoice(state, rq, rs); break;
+            case "TH_AvailableHotelVendorSearchRQ": VendorReplies.available(state, rq, rs); break;
+            case "TH_SelectedHotelVendorSearchRQ": VendorReplies.selected(state, rq, rs); break;
+            case "TH_HotelVendorAddRQ": VendorReplies.add(state, rq, rs); break;
+            case "TH_SelectedHotelVendorDeleteRQ": VendorReplies.delete(state, rq, rs); break;
             default: throw new Refused("unknown transaction " + name);
         }
     }

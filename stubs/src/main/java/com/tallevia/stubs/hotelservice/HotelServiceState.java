@@ -1,4 +1,5 @@
-// Stands in for the hotel service's own data: inventory, derived prices and quotas, change log.
+// Stands in for the hotel service's own data: inventory, derived prices and quotas, change log,
+// orders and the selected vendors.
 package com.tallevia.stubs.hotelservice;
 
 import com.tallevia.hotelbesdk.models.BookingPolicy;
@@ -9,8 +10,10 @@ import com.tallevia.hotelbesdk.models.GuaranteePolicy;
 import com.tallevia.hotelbesdk.models.HotelAcceptedPayment;
 import com.tallevia.hotelbesdk.models.HotelAmenity;
 import com.tallevia.hotelbesdk.models.HotelImage;
+import com.tallevia.hotelbesdk.models.HotelResProcess;
 import com.tallevia.hotelbesdk.models.HotelStaticInfo;
 import com.tallevia.hotelbesdk.models.HotelTrafficInfo;
+import com.tallevia.hotelbesdk.models.Invoice;
 import com.tallevia.hotelbesdk.models.LandMarkInfo;
 import com.tallevia.hotelbesdk.models.Policies;
 import com.tallevia.hotelbesdk.models.RoomTypeStaticInfo;
@@ -21,6 +24,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +43,8 @@ import com.tallevia.stubs.hotelservice.HotelServiceStandIn.Refused;
  * The catalogue read from hotelservice/inventory.xml (cities, landmarks, hotels, room types, rate
  * plans with their policies, vendors and what each sells), the prices and quotas derived from it
  * for any night, and the change log the change feeds read. Changes made through the public
- * methods are logged with their time.
+ * methods, and the bookings and cancellations, are logged with their time. Orders take rooms from
+ * the quotas until they are cancelled; the selected vendors map each vendor code to its path.
  */
 public class HotelServiceState {
 
@@ -55,6 +60,9 @@ public class HotelServiceState {
     final Map<String, Hotel> hotels = new LinkedHashMap<>();
     final Map<String, String> vendors = new LinkedHashMap<>();
     final List<Change> changes = new ArrayList<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, String> selectedVendors = new LinkedHashMap<>();
+    private int lastOrder = 100000;
 
     static final class Hotel {
         HotelStaticInfo info;
@@ -82,6 +90,27 @@ public class HotelServiceState {
         int price, quota;
         boolean onRequest;
         Policies policies;
+        /** Rooms booked on each night. */
+        final Map<LocalDate, Integer> taken = new HashMap<>();
+    }
+
+    /** A booking: stay, guests, contact mobile, rooms taken, amounts priced when booked, invoice, history. */
+    static final class Order {
+        String id, status, created, payment, mobile;
+        double total, commission;
+        Hotel hotel;
+        LocalDate in, out;
+        final List<String> guests = new ArrayList<>();
+        final List<Line> lines = new ArrayList<>();
+        Invoice invoice;
+        final List<HotelResProcess> history = new ArrayList<>();
+    }
+
+    /** Rooms of one sale from one night up to (not including) another. */
+    static final class Line {
+        Sale sale;
+        LocalDate from, to;
+        int rooms;
     }
 
     /** kind HOTEL or ROOM with type Y (online) or N, or kind R, Q, C or P (rates, quotas, plans, policies). */
@@ -165,7 +194,55 @@ public class HotelServiceState {
 
     /** Rooms still to be had on one night. */
     int left(Sale s, LocalDate night) {
-        return s.quota;
+        return s.quota - s.taken.getOrDefault(night, 0);
+    }
+
+    /** Takes (sign 1) or gives back (sign -1) the rooms of a line. */
+    void take(Line l, int sign) {
+        for (LocalDate night = l.from; night.isBefore(l.to); night = night.plusDays(1)) {
+            l.sale.taken.merge(night, sign * l.rooms, Integer::sum);
+        }
+    }
+
+    /** Files an order whose rooms are taken: a new order id, status Booked, its quota changes and a first record. */
+    void book(Order o, String operator, String remark) {
+        o.id = String.valueOf(++lastOrder);
+        o.status = "Booked";
+        o.created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        orders.put(o.id, o);
+        for (Line l : o.lines) {
+            changes.add(new Change(o.hotel.info.getHotelCode(), l.sale.room, "Q", null));
+        }
+        record(o, "Book", operator, remark);
+    }
+
+    /** Cancels an order and gives its rooms back. */
+    void cancel(Order o, String operator, String reason) {
+        for (Line l : o.lines) {
+            take(l, -1);
+            changes.add(new Change(o.hotel.info.getHotelCode(), l.sale.room, "Q", null));
+        }
+        o.status = "Cancelled";
+        record(o, "Cancel", operator, reason);
+    }
+
+    /** Adds a record to an order's history. */
+    void record(Order o, String type, String operator, String remark) {
+        HotelResProcess p = new HotelResProcess();
+        p.setResOrderID(o.id);
+        p.setProcessType(type);
+        p.setOperator(operator);
+        p.setProcessDateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        p.setRemark(remark);
+        o.history.add(p);
+    }
+
+    Order order(String id) {
+        Order o = orders.get(id);
+        if (o == null) {
+            throw new Refused("unknown order " + id);
+        }
+        return o;
     }
 
     CityInfo city(String code) {

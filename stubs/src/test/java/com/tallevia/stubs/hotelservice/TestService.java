@@ -5,6 +5,7 @@ import com.tallevia.hotelbesdk.invoke.HotelbeReq;
 import com.tallevia.hotelbesdk.models.OTResponse;
 import com.tallevia.hotelbesdk.models.condition.BaseReqCondition;
 import com.tallevia.hotelbesdk.models.response.IResponse;
+import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
 
 import java.io.InputStream;
 import java.time.DayOfWeek;
@@ -14,6 +15,8 @@ import java.util.List;
 import java.util.Properties;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
+import org.junit.Assert;
 
 /** Starts the hotel-service stand-in where the tests' own hotelbe.properties points the SDK. */
 final class TestService {
@@ -33,6 +36,16 @@ final class TestService {
     static <T extends IResponse> T send(HotelbeReq<T> req, BaseReqCondition condition) throws Exception {
         req.setCondition(condition);
         return req.send();
+    }
+
+    /** Sends and expects the condition or the reply to be refused with the message. */
+    static void refused(String message, HotelbeReq<?> req, BaseReqCondition condition) throws Exception {
+        try {
+            send(req, condition);
+            Assert.fail("not refused: " + message);
+        } catch (Hotelbe_Biz_Exception e) {
+            Assert.assertEquals(message, e.getMessage());
+        }
     }
 
     static String error(OTResponse r) {

@@ -10,16 +10,32 @@ public class OrderRemarkInfo {
 	private String processDateTime;
 	private String remark;
 
+	public String getProcessType() {
+		return processType;
+	}
+
 	public void setProcessType(String processType) {
 		this.processType = processType;
+	}
+
+	public String getOperator() {
+		return operator;
 	}
 
 	public void setOperator(String operator) {
 		this.operator = operator;
 	}
 
+	public String getProcessDateTime() {
+		return processDateTime;
+	}
+
 	public void setProcessDateTime(String processDateTime) {
 		this.processDateTime = processDateTime;
+	}
+
+	public String getRemark() {
+		return remark;
 	}
 
 	public void setRemark(String remark) {
