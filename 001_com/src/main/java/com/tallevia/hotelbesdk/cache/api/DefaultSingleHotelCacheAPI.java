@@ -461,7 +461,8 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 					roomType.setBedtype(listOfType.get(0).getBedType());
 					roomType.setDesc(listOfType.get(0).getDescp());
 					List<HotelVendorInfo> listvendorinfo = new ArrayList<HotelVendorInfo>();
-					// Vendors are de-duplicated by code. The code also serves as the vendor name.
+					// Vendors are de-duplicated by code and hold their plans. The code also serves as the
+					// vendor name.
 					for(HotelRatePlan plan : listOfPlan) {
 
 						boolean flag = true;
@@ -470,6 +471,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 							HotelVendorInfo vendor1 = new HotelVendorInfo();
 							vendor1.setVendorCode(plan.getVendor());
 							vendor1.setVendorName(plan.getVendor());
+							vendor1.getRateplan().add(plan);
 							listvendorinfo.add(vendor1);
 							
 						} else {
@@ -477,6 +479,8 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 							for(HotelVendorInfo vendor1 : listvendorinfo) {
 
 								if(plan.getVendor().equals(vendor1.getVendorCode())) {
+
+									vendor1.getRateplan().add(plan);
 
 									flag = false;
 									break;
@@ -488,6 +492,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 								HotelVendorInfo vendor1 = new HotelVendorInfo();
 								vendor1.setVendorCode(plan.getVendor());
 								vendor1.setVendorName(plan.getVendor());
+								vendor1.getRateplan().add(plan);
 								listvendorinfo.add(vendor1);
 							}
 						}

@@ -339,18 +339,20 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 					roomType.setDesc(listOfType.get(0).getDescp());
 					List<HotelVendorInfo> listvendorinfo = new ArrayList<HotelVendorInfo>();
 					// Reduces the plans to one vendor entry per distinct vendor code, using the
-					// code as the name too.
+					// code as the name too, and puts each plan under its vendor.
 					for (HotelRatePlan plan : listOfPlan) {
 						if (listvendorinfo.size() == 0) {
 							HotelVendorInfo vendor1 = new HotelVendorInfo();
 							vendor1.setVendorCode(plan.getVendor());
 							vendor1.setVendorName(plan.getVendor());
+							vendor1.getRateplan().add(plan);
 							listvendorinfo.add(vendor1);
 						} else {
 							boolean flag = true;
 							for (HotelVendorInfo vendor1 : listvendorinfo) {
 								if (plan.getVendor()
 										.equals(vendor1.getVendorCode())) {
+									vendor1.getRateplan().add(plan);
 									flag = false;
 									break;
 								}
@@ -359,6 +361,7 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 								HotelVendorInfo vendor1 = new HotelVendorInfo();
 								vendor1.setVendorCode(plan.getVendor());
 								vendor1.setVendorName(plan.getVendor());
+								vendor1.getRateplan().add(plan);
 								listvendorinfo.add(vendor1);
 							}
 						}

@@ -13,6 +13,10 @@ public class BrandInfoVO {
 		this.brandCode = brandCode;
 	}
 
+	public String getBrandName() {
+		return brandName;
+	}
+
 	public void setBrandName(String brandName) {
 		this.brandName = brandName;
 	}

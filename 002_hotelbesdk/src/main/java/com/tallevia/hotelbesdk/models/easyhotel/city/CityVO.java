@@ -11,6 +11,10 @@ public class CityVO {
 	private String countryCode;
 	private String province;
 
+	public String getCityCode() {
+		return cityCode;
+	}
+
 	public void setCityCode(String cityCode) {
 		this.cityCode = cityCode;
 	}

@@ -109,6 +109,10 @@ public class BasicHotelInfo {
 		this.maxrate = maxrate;
 	}
 
+	public List<HotelTrafficInfo> getHotelTrafficInfos() {
+		return hotelTrafficInfos;
+	}
+
 	public void setHotelTrafficInfos(List<HotelTrafficInfo> hotelTrafficInfos) {
 		this.hotelTrafficInfos = hotelTrafficInfos;
 	}

@@ -7,6 +7,10 @@ public class HotelAcceptedPayment {
 	private String cardcode;
 	private String cardname;
 
+	public String getCardcode() {
+		return cardcode;
+	}
+
 	public void setCardcode(String cardcode) {
 		this.cardcode = cardcode;
 	}

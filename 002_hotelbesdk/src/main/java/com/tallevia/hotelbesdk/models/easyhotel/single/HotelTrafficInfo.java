@@ -10,6 +10,10 @@ public class HotelTrafficInfo {
 	private String carInterval;
 	private String footInterval;
 
+	public String getTrafficName() {
+		return trafficName;
+	}
+
 	public void setTrafficName(String trafficName) {
 		this.trafficName = trafficName;
 	}
