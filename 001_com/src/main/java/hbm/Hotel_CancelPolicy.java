@@ -1,21 +1,10 @@
 package hbm;
 
-import java.io.Serializable;
-
 /**
  * 存放取消政策
  *
  */
-public class Hotel_CancelPolicy implements Serializable{
-	private String hotelCode;			//酒店编码 主键
-	private String roomTypeCode;		//房型编码 主键
-	private String ratePlanCode;		//价格计划编码 主键
-	private String vendorCode;			//供应商编码 主键
-	private String status;				//状态
-	private String shortDesc;			//简短描述
-	private String longDesc;			//详细描述
-	private String startDate;			//开始时间
-	private String endDate;				//结束时间
+public class Hotel_CancelPolicy extends Hotel_Policy{
 	private String periodDate1;			//时间点1
 	private String periodDate2;			//时间点2
 	private String periodDate3;			//时间点3
@@ -25,66 +14,11 @@ public class Hotel_CancelPolicy implements Serializable{
 	private String unitOfFee1;			//费用单位1
 	private String unitOfFee2;			//费用单位2
 	private String unitOfFee3;			//费用单位3
-	private Long timeStamp;				//该数据入库时间
 
 	public Hotel_CancelPolicy() {
 		super();
 	}
 
-	public String getHotelCode() {
-		return hotelCode;
-	}
-	public void setHotelCode(String hotelCode) {
-		this.hotelCode = hotelCode;
-	}
-	public String getRoomTypeCode() {
-		return roomTypeCode;
-	}
-	public void setRoomTypeCode(String roomTypeCode) {
-		this.roomTypeCode = roomTypeCode;
-	}
-	public String getRatePlanCode() {
-		return ratePlanCode;
-	}
-	public void setRatePlanCode(String ratePlanCode) {
-		this.ratePlanCode = ratePlanCode;
-	}
-	public String getVendorCode() {
-		return vendorCode;
-	}
-	public void setVendorCode(String vendorCode) {
-		this.vendorCode = vendorCode;
-	}
-	public String getStatus() {
-		return status;
-	}
-	public void setStatus(String status) {
-		this.status = status;
-	}
-	public String getShortDesc() {
-		return shortDesc;
-	}
-	public void setShortDesc(String shortDesc) {
-		this.shortDesc = shortDesc;
-	}
-	public String getLongDesc() {
-		return longDesc;
-	}
-	public void setLongDesc(String longDesc) {
-		this.longDesc = longDesc;
-	}
-	public String getStartDate() {
-		return startDate;
-	}
-	public void setStartDate(String startDate) {
-		this.startDate = startDate;
-	}
-	public String getEndDate() {
-		return endDate;
-	}
-	public void setEndDate(String endDate) {
-		this.endDate = endDate;
-	}
 	public String getPeriodDate1() {
 		return periodDate1;
 	}
@@ -138,11 +72,5 @@ public class Hotel_CancelPolicy implements Serializable{
 	}
 	public void setUnitOfFee3(String unitOfFee3) {
 		this.unitOfFee3 = unitOfFee3;
-	}
-	public Long getTimeStamp() {
-		return timeStamp;
-	}
-	public void setTimeStamp(Long timeStamp) {
-		this.timeStamp = timeStamp;
 	}
 }
