@@ -217,11 +217,10 @@ final class AvailabilityReplies {
                     continue;
                 }
                 double total = 0;
-                int left = Integer.MAX_VALUE;
                 for (LocalDate night = q.in; night.isBefore(q.out); night = night.plusDays(1)) {
                     total += s.price(sale, night);
-                    left = Math.min(left, s.left(sale, night));
                 }
+                int left = s.left(sale, q.in, q.out);
                 double average = total / q.nights;
                 String status = left >= q.rooms ? "avail" : sale.onRequest ? "onRequest" : "noavail";
                 if (average < q.min || q.max > 0 && average > q.max || q.confirmNow && "onRequest".equals(status)) {

@@ -197,6 +197,15 @@ public class HotelServiceState {
         return s.quota - s.taken.getOrDefault(night, 0);
     }
 
+    /** Rooms still to be had on every night from one night up to (not including) another. */
+    int left(Sale s, LocalDate from, LocalDate to) {
+        int left = Integer.MAX_VALUE;
+        for (LocalDate night = from; night.isBefore(to); night = night.plusDays(1)) {
+            left = Math.min(left, left(s, night));
+        }
+        return left;
+    }
+
     /** Takes (sign 1) or gives back (sign -1) the rooms of a line. */
     void take(Line l, int sign) {
         for (LocalDate night = l.from; night.isBefore(l.to); night = night.plusDays(1)) {

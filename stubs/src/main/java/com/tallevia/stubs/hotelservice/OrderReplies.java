@@ -139,11 +139,7 @@ final class OrderReplies {
         for (Sale sale : o.hotel.sales) {
             if (sale.room.equals(room) && sale.plan.equals(p.code) && (StringUtils.isEmpty(rate.getVendorCode()) || rate.getVendorCode().equals(sale.vendor))) {
                 sold = true;
-                int left = Integer.MAX_VALUE;
-                for (LocalDate night = l.from; night.isBefore(l.to); night = night.plusDays(1)) {
-                    left = Math.min(left, s.left(sale, night));
-                }
-                if (left >= l.rooms) {
+                if (s.left(sale, l.from, l.to) >= l.rooms) {
                     l.sale = sale;
                     return l;
                 }

@@ -2,12 +2,12 @@ package com.tallevia.stubs.hotelservice;
 
 import static com.tallevia.stubs.hotelservice.TestService.map;
 import static com.tallevia.stubs.hotelservice.TestService.next;
+import static com.tallevia.stubs.hotelservice.TestService.refused;
 import static com.tallevia.stubs.hotelservice.TestService.send;
 import static java.time.DayOfWeek.MONDAY;
 import static java.time.DayOfWeek.THURSDAY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tallevia.hotelbesdk.invoke.CheckRatePlanAvailImpl;
@@ -15,13 +15,11 @@ import com.tallevia.hotelbesdk.invoke.EasyI18NMultiHotelReqImpl;
 import com.tallevia.hotelbesdk.invoke.EasyI18NSingleHotelReqImpl;
 import com.tallevia.hotelbesdk.invoke.EasyMultiHotelReqImpl;
 import com.tallevia.hotelbesdk.invoke.EasySingleHotelReqImpl;
-import com.tallevia.hotelbesdk.invoke.HotelbeReq;
 import com.tallevia.hotelbesdk.invoke.MultiHotelReqImpl;
 import com.tallevia.hotelbesdk.invoke.PromotionHotelReqImpl;
 import com.tallevia.hotelbesdk.invoke.SingleHotelReqImpl;
 import com.tallevia.hotelbesdk.models.OTResponse;
 import com.tallevia.hotelbesdk.models.RoomRate;
-import com.tallevia.hotelbesdk.models.condition.BaseReqCondition;
 import com.tallevia.hotelbesdk.models.condition.CheckRatePlanAvailCondtition;
 import com.tallevia.hotelbesdk.models.condition.EasyI18NMultiHotelReqCondition;
 import com.tallevia.hotelbesdk.models.condition.EasyI18NSingleHotelReqCondition;
@@ -38,7 +36,6 @@ import com.tallevia.hotelbesdk.models.response.EasyI18nMultiHotelResponse;
 import com.tallevia.hotelbesdk.models.response.EasyMultiHotelResponse;
 import com.tallevia.hotelbesdk.models.response.EasySingleHotelResponse;
 import com.tallevia.hotelbesdk.models.response.PromotionResponse;
-import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -208,16 +205,6 @@ public class AvailabilityJobsTest {
         refused("hotel SHA003 is offline", new EasySingleHotelReqImpl<EasySingleHotelResponse>(), easySingle("SHA003", next(MONDAY), 1));
         refused("unknown hotel PEK999", new EasyI18NSingleHotelReqImpl<EasyI18NSingleHotelResponse>(), i18nSingle("PEK999", next(MONDAY), 1));
         assertFalse(send(new EasyI18NMultiHotelReqImpl<EasyI18nMultiHotelResponse>(), i18nMulti("CN", next(MONDAY), 1)).getMultihotelinfo().isStatus());
-    }
-
-    private static void refused(String message, HotelbeReq<?> req, BaseReqCondition condition) throws Exception {
-        req.setCondition(condition);
-        try {
-            req.send();
-            fail("not refused: " + message);
-        } catch (Hotelbe_Biz_Exception e) {
-            assertEquals(message, e.getMessage());
-        }
     }
 
     private static String check(String hotel, String room, String plan, String vendor) throws Exception {
