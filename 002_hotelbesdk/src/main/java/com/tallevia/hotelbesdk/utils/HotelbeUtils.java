@@ -3,6 +3,8 @@ package com.tallevia.hotelbesdk.utils;
 import com.thoughtworks.xstream.XStream;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * xml与对象之间的转换(XStream，按models中的注解)，以及文件检查
@@ -10,9 +12,18 @@ import java.io.File;
 public class HotelbeUtils {
 
 	/**
+	 * 每个根类一个配置好的XStream(配置后可多线程共用)
+	 */
+	private static final Map<Class<?>, XStream> XSTREAMS = new ConcurrentHashMap<Class<?>, XStream>();
+
+	private static XStream getXStream(Class<?> clazz) {
+		return XSTREAMS.computeIfAbsent(clazz, HotelbeUtils::newXStream);
+	}
+
+	/**
 	 * 按类上的注解建立XStream，不写引用，只允许本SDK的类
 	 */
-	private static XStream getXStream(Class<?> clazz) {
+	private static XStream newXStream(Class<?> clazz) {
 		XStream xstream = new XStream();
 		xstream.setMode(XStream.NO_REFERENCES);
 		xstream.allowTypesByWildcard(new String[] { "com.tallevia.hotelbesdk.**" });
