@@ -74,8 +74,10 @@ public class AvailabilityJobsTest {
                 p -> p.getRateplancode() + " " + p.getAverageprice()));
         // Three adults in twin beds fit only the family room.
         EasyI18nMultiHotelResponse world = send(new EasyI18NMultiHotelReqImpl<EasyI18nMultiHotelResponse>(), i18nMulti("SG", next(MONDAY), 1));
-        assertEquals(Arrays.asList("SIN001 FAM 560.00"), map(world.getSinglehotel(), h -> h.getBasichotelinfo().getHotelCode() + " "
-                + h.getRoomtypeinfo().get(0).getRoomtypecode() + " " + h.getRoomtypeinfo().get(0).getRateplan().get(0).getAverageprice()));
+        assertEquals(Arrays.asList("SIN001 Marina Bay Grand Hotel FAM 560.00 2"), map(world.getSinglehotel(), h -> h.getBasichotelinfo().getHotelCode() + " "
+                + h.getBasichotelinfo().getHotelNameEN() + " " + h.getRoomtypeinfo().get(0).getRoomtypecode() + " "
+                + h.getRoomtypeinfo().get(0).getRateplan().get(0).getAverageprice() + " " + h.getRoomtypeinfo().get(0).getRateplan().get(0).getMeal()));
+        assertEquals("1 1", world.getMultihotelinfo().getTotalhotels() + " " + world.getMultihotelinfo().getTotalpage());
         MultiHotelReqCondition multi = multi(next(MONDAY));
         multi.setDistrict("东城区");
         OTResponse raw = send(new MultiHotelReqImpl<OTResponse>(), multi);
@@ -126,6 +128,10 @@ public class AvailabilityJobsTest {
     @Test
     public void j9OneHotelsRoomsAndPrices() throws Exception {
         EasySingleHotelResponse easy = send(new EasySingleHotelReqImpl<EasySingleHotelResponse>(), easySingle("PEK002", next(MONDAY), 2));
+        com.tallevia.hotelbesdk.models.easyhotel.single.HotelRoomRate night = easy.getSinglehotel().getRoomtypeinfo().get(0).getVendorList().get(0)
+                .getRateplan().get(0).getRoomrate().get(1);
+        assertEquals("北京国贸商务酒店 4 " + next(MONDAY).plusDays(1) + " MEAL_ONE", easy.getSinglehotel().getBasichotelinfo().getHotelNameCN() + " "
+                + easy.getSinglehotel().getBasichotelinfo().getRankCode() + " " + night.getDate() + " " + night.getMeal());
         // Room types, vendors and plans come cheapest first.
         assertEquals(Arrays.asList("STD V01 CORP 420.00 BAR 450.00", "EXE V01 LAST 560.00 V02 BAR 780.00"), map(easy.getSinglehotel().getRoomtypeinfo(),
                 r -> r.getRoomtypecode() + vendors(r.getVendorList())));

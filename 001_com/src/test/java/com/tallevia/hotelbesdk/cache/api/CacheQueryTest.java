@@ -233,7 +233,9 @@ public class CacheQueryTest {
 		assertTrue(codes.containsAll(List.of("CAN", "PEK", "SHA")));
 		CityCacheReqCondition byPinyin = new CityCacheReqCondition();
 		byPinyin.setPinyin("bei");
-		assertEquals("PEK", CityCacheAPI.getCities(byPinyin).get(0).getCityCode());
+		CityVO peking = CityCacheAPI.getCities(byPinyin).get(0);
+		assertEquals("PEK 北京 beijing bj CN 北京", peking.getCityCode() + " " + peking.getCityName() + " " + peking.getCityPinyin() + " "
+				+ peking.getCityPyfw() + " " + peking.getCountryCode() + " " + peking.getProvince());
 	}
 
 	@Test

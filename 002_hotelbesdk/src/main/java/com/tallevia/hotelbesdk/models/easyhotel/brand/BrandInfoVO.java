@@ -9,6 +9,10 @@ public class BrandInfoVO {
 	private String chainCode;
 	private String descp;
 
+	public String getBrandCode() {
+		return brandCode;
+	}
+
 	public void setBrandCode(String brandCode) {
 		this.brandCode = brandCode;
 	}
@@ -21,8 +25,16 @@ public class BrandInfoVO {
 		this.brandName = brandName;
 	}
 
+	public String getChainCode() {
+		return chainCode;
+	}
+
 	public void setChainCode(String chainCode) {
 		this.chainCode = chainCode;
+	}
+
+	public String getDescp() {
+		return descp;
 	}
 
 	public void setDescp(String descp) {

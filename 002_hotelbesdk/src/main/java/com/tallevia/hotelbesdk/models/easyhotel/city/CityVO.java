@@ -19,20 +19,40 @@ public class CityVO {
 		this.cityCode = cityCode;
 	}
 
+	public String getCityName() {
+		return cityName;
+	}
+
 	public void setCityName(String cityName) {
 		this.cityName = cityName;
+	}
+
+	public String getCityPinyin() {
+		return cityPinyin;
 	}
 
 	public void setCityPinyin(String cityPinyin) {
 		this.cityPinyin = cityPinyin;
 	}
 
+	public String getCityPyfw() {
+		return cityPyfw;
+	}
+
 	public void setCityPyfw(String cityPyfw) {
 		this.cityPyfw = cityPyfw;
 	}
 
+	public String getCountryCode() {
+		return countryCode;
+	}
+
 	public void setCountryCode(String countryCode) {
 		this.countryCode = countryCode;
+	}
+
+	public String getProvince() {
+		return province;
 	}
 
 	public void setProvince(String province) {

@@ -7,8 +7,16 @@ public class HotelAcceptedPayment {
     private String cardcode;
     private String cardname;
 
+    public String getCardcode() {
+	return cardcode;
+    }
+
     public void setCardcode(String cardcode) {
 	this.cardcode = cardcode;
+    }
+
+    public String getCardname() {
+	return cardname;
     }
 
     public void setCardname(String cardname) {

@@ -8,12 +8,24 @@ public class HotelCommission {
     private String fix;
     private String percent;
 
+    public String getType() {
+	return type;
+    }
+
     public void setType(String type) {
 	this.type = type;
     }
 
+    public String getFix() {
+	return fix;
+    }
+
     public void setFix(String fix) {
 	this.fix = fix;
+    }
+
+    public String getPercent() {
+	return percent;
     }
 
     public void setPercent(String percent) {

@@ -17,20 +17,40 @@ public class HotelRoomRate {
     private HotelCommission hotelcommission;
     private ENUM_MEAL meal;
 
+    public String getDate() {
+	return date;
+    }
+
     public void setDate(String date) {
 	this.date = date;
+    }
+
+    public String getPrice() {
+	return price;
     }
 
     public void setPrice(String price) {
 	this.price = price;
     }
 
+    public String getPriceBeforeTax() {
+	return priceBeforeTax;
+    }
+
     public void setPriceBeforeTax(String priceBeforeTax) {
 	this.priceBeforeTax = priceBeforeTax;
     }
 
+    public HotelCommission getHotelcommission() {
+	return hotelcommission;
+    }
+
     public void setHotelcommission(HotelCommission hotelcommission) {
 	this.hotelcommission = hotelcommission;
+    }
+
+    public ENUM_MEAL getMeal() {
+	return meal;
     }
 
     public void setMeal(ENUM_MEAL meal) {

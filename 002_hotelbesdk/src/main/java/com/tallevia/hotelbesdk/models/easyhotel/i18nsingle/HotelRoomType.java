@@ -9,6 +9,10 @@ public class HotelRoomType extends com.tallevia.hotelbesdk.models.easyhotel.mult
     private String maxAddBed;
     private List<HotelVendorInfo> vendorList;
 
+    public String getMaxAddBed() {
+	return maxAddBed;
+    }
+
     public void setMaxAddBed(String maxAddBed) {
 	this.maxAddBed = maxAddBed;
     }

@@ -19,6 +19,10 @@ public class HotelVendorInfo {
 	this.vendorCode = vendorCode;
     }
 
+    public String getVendorName() {
+	return vendorName;
+    }
+
     public void setVendorName(String vendorName) {
 	this.vendorName = vendorName;
     }

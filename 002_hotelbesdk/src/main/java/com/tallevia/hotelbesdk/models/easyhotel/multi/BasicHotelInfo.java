@@ -43,48 +43,96 @@ public class BasicHotelInfo implements Serializable{
 		this.hotelNameCN = hotelNameCN;
 	}
 
+	public String getHotelNameEN() {
+		return hotelNameEN;
+	}
+
 	public void setHotelNameEN(String hotelNameEN) {
 		this.hotelNameEN = hotelNameEN;
+	}
+
+	public String getRankCode() {
+		return rankCode;
 	}
 
 	public void setRankCode(String rankCode) {
 		this.rankCode = rankCode;
 	}
 
+	public String getBrandCode() {
+		return brandCode;
+	}
+
 	public void setBrandCode(String brandCode) {
 		this.brandCode = brandCode;
+	}
+
+	public String getAddress() {
+		return address;
 	}
 
 	public void setAddress(String address) {
 		this.address = address;
 	}
 
+	public String getPositionDesc() {
+		return positionDesc;
+	}
+
 	public void setPositionDesc(String positionDesc) {
 		this.positionDesc = positionDesc;
+	}
+
+	public String getLatitude() {
+		return latitude;
 	}
 
 	public void setLatitude(String latitude) {
 		this.latitude = latitude;
 	}
 
+	public String getLongitude() {
+		return longitude;
+	}
+
 	public void setLongitude(String longitude) {
 		this.longitude = longitude;
+	}
+
+	public String getLongDesc() {
+		return longDesc;
 	}
 
 	public void setLongDesc(String longDesc) {
 		this.longDesc = longDesc;
 	}
 
+	public String getFloor() {
+		return floor;
+	}
+
 	public void setFloor(String floor) {
 		this.floor = floor;
+	}
+
+	public String getTel() {
+		return tel;
 	}
 
 	public void setTel(String tel) {
 		this.tel = tel;
 	}
 
+	public String getMinrate() {
+		return minrate;
+	}
+
 	public void setMinrate(String minrate) {
 		this.minrate = minrate;
+	}
+
+	public String getMaxrate() {
+		return maxrate;
 	}
 
 	public void setMaxrate(String maxrate) {

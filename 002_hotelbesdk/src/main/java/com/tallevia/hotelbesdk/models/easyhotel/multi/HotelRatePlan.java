@@ -181,8 +181,16 @@ public class HotelRatePlan implements Serializable{
 	private String meal;
 	private String currency;
 
+	public String getMeal() {
+		return meal;
+	}
+
 	public void setMeal(String meal) {
 		this.meal = meal;
+	}
+
+	public String getCurrency() {
+		return currency;
 	}
 
 	public void setCurrency(String currency) {

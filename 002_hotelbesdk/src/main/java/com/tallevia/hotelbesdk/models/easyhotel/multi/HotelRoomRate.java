@@ -16,6 +16,10 @@ public class HotelRoomRate implements Serializable{
 	private String price;
 	private ENUM_MEAL meal;
 
+	public String getDate() {
+		return date;
+	}
+
 	public void setDate(String date) {
 		this.date = date;
 	}
@@ -26,6 +30,10 @@ public class HotelRoomRate implements Serializable{
 
 	public void setPrice(String price) {
 		this.price = price;
+	}
+
+	public ENUM_MEAL getMeal() {
+		return meal;
 	}
 
 	public void setMeal(ENUM_MEAL meal) {

@@ -15,20 +15,40 @@ public class MultiHotelInfo implements Serializable{
 	private int totalpage;
 	private boolean status;
 
+	public String getCheckindate() {
+		return checkindate;
+	}
+
 	public void setCheckindate(String checkindate) {
 		this.checkindate = checkindate;
+	}
+
+	public String getCheckoutdate() {
+		return checkoutdate;
 	}
 
 	public void setCheckoutdate(String checkoutdate) {
 		this.checkoutdate = checkoutdate;
 	}
 
+	public String getCitycode() {
+		return citycode;
+	}
+
 	public void setCitycode(String citycode) {
 		this.citycode = citycode;
 	}
 
+	public int getPageindex() {
+		return pageindex;
+	}
+
 	public void setPageindex(int pageindex) {
 		this.pageindex = pageindex;
+	}
+
+	public int getPagesize() {
+		return pagesize;
 	}
 
 	public void setPagesize(int pagesize) {

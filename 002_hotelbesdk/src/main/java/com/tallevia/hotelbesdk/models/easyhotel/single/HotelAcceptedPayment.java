@@ -15,6 +15,10 @@ public class HotelAcceptedPayment {
 		this.cardcode = cardcode;
 	}
 
+	public String getCardname() {
+		return cardname;
+	}
+
 	public void setCardname(String cardname) {
 		this.cardname = cardname;
 	}

@@ -9,6 +9,10 @@ public class HotelCommission {
 	private String percent;
 	private String tax;
 
+	public String getType() {
+		return type;
+	}
+
 	public void setType(String type) {
 		this.type = type;
 	}
@@ -27,6 +31,10 @@ public class HotelCommission {
 
 	public void setPercent(String percent) {
 		this.percent = percent;
+	}
+
+	public String getTax() {
+		return tax;
 	}
 
 	public void setTax(String tax) {

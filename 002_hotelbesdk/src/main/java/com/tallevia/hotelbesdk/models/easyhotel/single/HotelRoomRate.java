@@ -20,6 +20,10 @@ public class HotelRoomRate {
 	private HotelCommission hotelcommission;
 	private ENUM_MEAL meal;
 
+	public String getDate() {
+		return date;
+	}
+
 	public void setDate(String date) {
 		this.date = date;
 	}
@@ -32,16 +36,32 @@ public class HotelRoomRate {
 		this.price = price;
 	}
 
+	public String getPriceBeforeTax() {
+		return priceBeforeTax;
+	}
+
 	public void setPriceBeforeTax(String priceBeforeTax) {
 		this.priceBeforeTax = priceBeforeTax;
+	}
+
+	public String getFee() {
+		return fee;
 	}
 
 	public void setFee(String fee) {
 		this.fee = fee;
 	}
 
+	public String getFeeFix() {
+		return feeFix;
+	}
+
 	public void setFeeFix(String feeFix) {
 		this.feeFix = feeFix;
+	}
+
+	public String getFeePercent() {
+		return feePercent;
 	}
 
 	public void setFeePercent(String feePercent) {
@@ -54,6 +74,10 @@ public class HotelRoomRate {
 
 	public void setHotelcommission(HotelCommission hotelcommission) {
 		this.hotelcommission = hotelcommission;
+	}
+
+	public ENUM_MEAL getMeal() {
+		return meal;
 	}
 
 	public void setMeal(ENUM_MEAL meal) {

@@ -10,8 +10,16 @@ public class HotelRoomType extends com.tallevia.hotelbesdk.models.easyhotel.mult
 	private String quantity;
 	private List<HotelVendorInfo> vendorList;
 
+	public String getMaxAddBed() {
+		return maxAddBed;
+	}
+
 	public void setMaxAddBed(String maxAddBed) {
 		this.maxAddBed = maxAddBed;
+	}
+
+	public String getQuantity() {
+		return quantity;
 	}
 
 	public void setQuantity(String quantity) {

@@ -18,16 +18,32 @@ public class HotelTrafficInfo {
 		this.trafficName = trafficName;
 	}
 
+	public String getCategory() {
+		return category;
+	}
+
 	public void setCategory(String category) {
 		this.category = category;
+	}
+
+	public String getDistance() {
+		return distance;
 	}
 
 	public void setDistance(String distance) {
 		this.distance = distance;
 	}
 
+	public String getCarInterval() {
+		return carInterval;
+	}
+
 	public void setCarInterval(String carInterval) {
 		this.carInterval = carInterval;
+	}
+
+	public String getFootInterval() {
+		return footInterval;
 	}
 
 	public void setFootInterval(String footInterval) {
