@@ -116,8 +116,9 @@ public class CacheQueryTest {
 		assertEquals(2, page.getMultihotelinfo().getTotalpage());
 		com.tallevia.hotelbesdk.models.easyhotel.multi.HotelRatePlan cheapest = page.getSinglehotel().get(0)
 				.getRoomtypeinfo().get(0).getRateplan().get(0);
-		assertEquals("V02 BAR 250.00 2", cheapest.getVendor() + " " + cheapest.getRateplancode() + " "
-				+ cheapest.getAverageprice() + " " + cheapest.getRoomrate().size());
+		assertEquals("V02 BAR 250.00 2 " + IN + " MEAL_ABSENCE", cheapest.getVendor() + " " + cheapest.getRateplancode() + " "
+				+ cheapest.getAverageprice() + " " + cheapest.getRoomrate().size() + " " + cheapest.getRoomrate().get(0).getDate()
+				+ " " + cheapest.getRoomrate().get(0).getMeal());
 		condition.setPageIndex(2);
 		assertEquals(List.of("PEK001"), codes(new DefaultMultiHotelCacheAPI().getMultiHotels(condition)));
 	}
@@ -203,6 +204,8 @@ public class CacheQueryTest {
 		assertEquals(List.of("DLX V01 BAR 880.00", "DLX V02 BAR 860.00", "SUP V01 BAR 680.00", "SUP V01 PRE 620.00"), plans);
 		HotelRatePlan bar = plan(hotel, "SUP", "V01", "BAR");
 		assertEquals(List.of("680", "680"), prices(bar.getRoomrate()));
+		HotelRoomRate prepaid = plan(hotel, "SUP", "V01", "PRE").getRoomrate().get(1);
+		assertEquals(IN.plusDays(1) + " 620 MEAL_ONE", prepaid.getDate() + " " + prepaid.getPrice() + " " + prepaid.getMeal());
 		assertEquals("18点后到店需担保", bar.getHotelguaranteepolicy().get(0).getShortDesc());
 		condition.setHotelCode("");
 		assertEquals("酒店代码不能为空!", refusal(() -> new DefaultSingleHotelCacheAPI().getSingleHotel(condition)));
