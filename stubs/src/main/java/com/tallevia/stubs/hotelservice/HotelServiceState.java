@@ -213,10 +213,10 @@ public class HotelServiceState {
         }
     }
 
-    /** Files an order whose rooms are taken: a new order id, status Booked, its quota changes and a first record. */
+    /** Files an order whose rooms are taken: a new order id, status A (standing), its quota changes and a first record. */
     void book(Order o, String operator, String remark) {
         o.id = String.valueOf(++lastOrder);
-        o.status = "Booked";
+        o.status = "A";
         o.created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         orders.put(o.id, o);
         for (Line l : o.lines) {
@@ -231,7 +231,7 @@ public class HotelServiceState {
             take(l, -1);
             changes.add(new Change(o.hotel.info.getHotelCode(), l.sale.room, "Q", null));
         }
-        o.status = "Cancelled";
+        o.status = "CX";
         record(o, "Cancel", operator, reason);
     }
 

@@ -156,7 +156,7 @@ final class OrderReplies {
             throw new Refused("a cancel takes one HotelReservation");
         }
         Order o = s.order(list.get(0).getResOrderID());
-        if ("Cancelled".equals(o.status)) {
+        if ("CX".equals(o.status)) {
             throw new Refused("order " + o.id + " is already cancelled");
         }
         s.cancel(o, operator(rq), rq.getHotelCancelRQ().getCancelReason());
@@ -191,12 +191,12 @@ final class OrderReplies {
         rs.setHotelResSearchRS(out);
     }
 
-    /** An order's status and its room stay's payment status: paid at the hotel, or prepaid and not yet paid. */
+    /** An order's status (A standing, CX cancelled) and its room stay's payment status: 8 paid at the hotel, 9 prepaid. */
     static void detail(HotelServiceState s, OTRequest rq, OTResponse rs) {
         Order o = s.order(need(rq.getHotelResDetailSearchRQ(), "HotelResDetailSearchRQ").getHotelResSearchCriteria().getResID());
         HotelReservation r = reservation(o);
         RoomStay st = blank(RoomStay.class);
-        st.setPaymentStatus("T".equals(o.payment) ? "PayAtHotel" : "Unpaid");
+        st.setPaymentStatus("T".equals(o.payment) ? "8" : "9");
         r.setRoomStays(new ArrayList<>());
         r.getRoomStays().add(st);
         HotelResDetailSearchRS out = new HotelResDetailSearchRS();
@@ -216,7 +216,7 @@ final class OrderReplies {
         HotelCheckSearchRQ in = need(rq.getHotelCheckSearchRQ(), "HotelCheckSearchRQ");
         Order o = s.order(in.getResIDs() == null || in.getResIDs().isEmpty() ? null : in.getResIDs().get(0).getValue());
         LocalDate today = LocalDate.now();
-        String status = "Cancelled".equals(o.status) ? "CAN" : today.isBefore(o.in) ? "NNN" : today.isBefore(o.out) ? "INN" : "NML";
+        String status = "CX".equals(o.status) ? "CAN" : today.isBefore(o.in) ? "NNN" : today.isBefore(o.out) ? "INN" : "NML";
         Plan p = o.hotel.plans.get(o.lines.get(0).sale.plan);
         HotelCheckBrief b = blank(HotelCheckBrief.class);
         b.setResID(o.id);

@@ -80,7 +80,7 @@ public class OrderJobsTest {
         c.getRoomprices().get(0).setVendorCode("V01");
         HotelReservation pek = send(new OrderHotelReqImpl<OTResponse>(), c).getHotelResRS().getHotelReservations().get(0);
         // Two rooms for two nights at 680.
-        assertEquals("Booked 2720.00", pek.getResStatus() + " " + pek.getTotalAmount());
+        assertEquals("A 2720.00", pek.getResStatus() + " " + pek.getTotalAmount());
         OrderI18NHotelReqCondition world = new OrderI18NHotelReqCondition();
         world.setApplication(OrderI18NHotelReqCondition.ENUM_APPLICATION.APPLICATION_HOTELBEIH);
         world.setHotelcode("SIN001");
@@ -94,7 +94,7 @@ public class OrderJobsTest {
         world.setGuests(Arrays.asList("Tan Wei", "Lim Mei"));
         world.setRoomprices(Arrays.asList(price("DLX", "BAR", 1, c.getCheckindate(), c.getCheckoutdate())));
         HotelReservation sin = send(new OrderI18NHotelReqImpl<OTResponse>(), world).getHotelResRS().getHotelReservations().get(0);
-        assertEquals("Booked 840.00", sin.getResStatus() + " " + sin.getTotalAmount());
+        assertEquals("A 840.00", sin.getResStatus() + " " + sin.getTotalAmount());
         assertNotEquals(pek.getResOrderID(), sin.getResOrderID());
         c.getContact().setContactmobile(null);
         refused("联系人电话不能为空!", new OrderHotelReqImpl<OTResponse>(), c);
@@ -108,15 +108,18 @@ public class OrderJobsTest {
         c.setOrderid(gone);
         c.setCancelReason("行程取消");
         assertNull(send(new CancelOrderReqImpl<OTResponse>(), c).getErrors());
-        assertEquals(Arrays.asList(kept + " Booked", gone + " Cancelled"), map(list(byGuest("赵六")), o -> o.getOrderID() + " " + o.getResStatus()));
-        assertEquals("Booked", status(kept).getResstatus());
-        assertEquals("Cancelled", status(gone).getResstatus());
+        assertEquals(Arrays.asList(kept + " A", gone + " CX"), map(list(byGuest("赵六")), o -> o.getOrderID() + " " + o.getResStatus()));
+        HotelResOutLineReqCondition cancelled = byGuest("赵六");
+        cancelled.setResStatus("CX");
+        assertEquals(Collections.singletonList(gone), map(list(cancelled), OrderOutLineInfo::getOrderID));
+        assertEquals("A", status(kept).getResstatus());
+        assertEquals("CX", status(gone).getResstatus());
         assertEquals(Arrays.asList("Book", "Cancel 行程取消"), map(history(gone), h -> h.getProcessType() + ("Book".equals(h.getProcessType()) ? "" : " " + h.getRemark())));
         CancelI18NOrderReqCondition i18n = new CancelI18NOrderReqCondition();
         i18n.setOrderid(kept);
         i18n.setApplication(CancelI18NOrderReqCondition.ENUM_APPLICATION.APPLICATION_HOTELBEIH);
         assertNull(send(new CancelI18NOrderReqImpl<OTResponse>(), i18n).getErrors());
-        assertEquals("Cancelled", status(kept).getResstatus());
+        assertEquals("CX", status(kept).getResstatus());
         c.setOrderid(null);
         refused("订单号不能为空!", new CancelOrderReqImpl<OTResponse>(), c);
     }
@@ -127,7 +130,7 @@ public class OrderJobsTest {
         String second = book(order("PEK002", "STD", "BAR", 1, 2, "孙七"));
         HotelResOutLineReqCondition c = new HotelResOutLineReqCondition();
         c.setOrderid(first);
-        assertEquals(Collections.singletonList(first + " 北京国贸商务酒店 PEK 标准双床房 V01 孙七 1 2 T 900.00 Booked " + monday(2) + " " + monday(2).plusDays(2)),
+        assertEquals(Collections.singletonList(first + " 北京国贸商务酒店 PEK 标准双床房 V01 孙七 1 2 T 900.00 A " + monday(2) + " " + monday(2).plusDays(2)),
                 map(list(c), o -> o.getOrderID() + " " + o.getHotelName() + " " + o.getHotelCityCode() + " " + o.getRoomTypeName() + " " + o.getVendorCode()
                         + " " + o.getGuestName() + " " + o.getRoomQuantity() + " " + o.getRoomNight() + " " + o.getPayment() + " " + o.getTotalRateAmount()
                         + " " + o.getResStatus() + " " + o.getCheckInDate() + " " + o.getCheckOutDate()));
@@ -146,11 +149,11 @@ public class OrderJobsTest {
     @Test
     public void j15OrderStatus() throws Exception {
         OrderInfo atHotel = status(book(order("PEK001", "SUP", "BAR", 1, 3, "钱一")));
-        assertEquals("Booked PayAtHotel", atHotel.getResstatus() + " " + atHotel.getPayStatus());
+        assertEquals("A 8", atHotel.getResstatus() + " " + atHotel.getPayStatus());
         OrderHotelReqCondition prepaid = order("PEK001", "SUP", "PRE", 1, 3, "钱一");
         prepaid.setPayment(OrderHotelReqCondition.ENUM_PAYMENT.PAYMENT_COMMISSION);
         OrderInfo unpaid = status(book(prepaid));
-        assertEquals("Booked Unpaid", unpaid.getResstatus() + " " + unpaid.getPayStatus());
+        assertEquals("A 9", unpaid.getResstatus() + " " + unpaid.getPayStatus());
         refused("订单号不能为空!", new HotelResDetailSearchImpl<OrderInfo>(), new HotelResDetailReqCondition());
     }
 
