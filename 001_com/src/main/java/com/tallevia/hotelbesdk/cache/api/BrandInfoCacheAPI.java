@@ -48,6 +48,8 @@ public class BrandInfoCacheAPI{
 			codeList = query.list();
 		} catch (Exception e) {
 			logger.error(e.getMessage());
+			HotelbeUtils.closeSession();
+			throw new Hotelbe_Biz_Exception("查询连锁品牌失败:" + e.getMessage());
 		}
 		
 		List<BrandInfoVO> list = new ArrayList<BrandInfoVO>();
