@@ -62,7 +62,9 @@ public class CityCacheAPI{
 			}
 			listOfCity = query.list();
 		} catch (Exception e) {
-			logger.error(e.getMessage());
+			logger.error(e.getMessage(), e);
+			HotelbeUtils.closeSession();
+			throw new RuntimeException("查询城市失败:" + e.getMessage(), e);
 		}
 		List<CityVO> list = new ArrayList<CityVO>();
 		for(Hotel_City city:listOfCity){
