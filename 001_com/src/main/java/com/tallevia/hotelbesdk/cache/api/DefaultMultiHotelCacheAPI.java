@@ -76,8 +76,11 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
             //判断开始时间与结束时间相差天数
             if (inDate.plusDays(30).compareTo(outDate) == -1) {
                 throw new Hotelbe_Biz_Exception("开始时间和结束时间不能相差30天以上!");
+            } else if (outDate.compareTo(inDate) <= 0) {
+                throw new Hotelbe_Biz_Exception("结束时间必须晚于开始时间!");
             } else {
                 Session session = HotelbeUtils.getSession();
+                try {
                 // Despite its name, this holds the check-out date; ciDate.minusDays(1) gives the
                 // last night of the stay.
                 DateTime ciDate = new DateTime(condition.getCheckOutDate());
@@ -247,30 +250,32 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
                 hql.append(" group by hotel3.hotel_code,hotel3.rank_code");
                 totalHql.append(" group by hotel3.hotel_code,hotel3.rank_code");
                 //排序条件
+                String orderBy = "";
                 if (condition.getOrder() != null && !condition.getOrder().isEmpty()) {
                     // Only a single order condition becomes an order by. With two conditions, or
                     // with ORDER_SIGNDESC alone, the hotel list gets no sort here.
                     if (condition.getOrder().size() == 1) {
                         if (DefaultMultiHotelCacheReqCondition.ENUM_ORDER.ORDER_RANKASC == condition.getOrder().get(0)) {
-                            hql.append(" order by rr asc");
+                            orderBy = " order by hotel4.rr asc";
                         }
 
                         if (DefaultMultiHotelCacheReqCondition.ENUM_ORDER.ORDER_RANKDESC == condition.getOrder().get(0)) {
-                            hql.append(" order by rr desc");
+                            orderBy = " order by hotel4.rr desc";
                         }
 
                         if (DefaultMultiHotelCacheReqCondition.ENUM_ORDER.ORDER_PRICEASC == condition.getOrder().get(0)) {
-                            hql.append(" order by tt asc");
+                            orderBy = " order by hotel4.tt asc";
                         }
 
                         if (DefaultMultiHotelCacheReqCondition.ENUM_ORDER.ORDER_PRICEDESC == condition.getOrder().get(0)) {
-                            hql.append(" order by tt desc");
+                            orderBy = " order by hotel4.tt desc";
                         }
                     }
                 }
                 // The grouped rows are joined back to hotel_hotelinfo so addEntity can map full
                 // hotel rows.
                 hql.append(" ) hotel4 inner join hotel_hotelinfo hotel5 on hotel4.hotel_code = hotel5.hotel_code");
+                hql.append(orderBy);
 
                 List<Hotel_HotelInfo> listOfHotel = new ArrayList<Hotel_HotelInfo>();
 
@@ -290,9 +295,9 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
                     // Paging happens in memory. The whole result is loaded and cut with subList,
                     // which assumes the list holds exactly totalHotels rows. With 12 hotels and a
                     // page size of 5, page 3 takes rows 10 to 12. If a page's first row lies past
-                    // the total, subList throws, the catch below logs it, and the response has no
+                    // the total, no rows are taken and the response has no
                     // hotels.
-                    if (totalHotels > 0) {
+                    if (totalHotels > (multiPageIndex - 1) * multiPageSize) {
                         if (multiPageIndex * multiPageSize > totalHotels) {
                             iterator = query.list().subList((multiPageIndex - 1) * multiPageSize, totalHotels).iterator();
                         } else {
@@ -308,6 +313,7 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
                     }
                 } catch (Exception ex) {
                     logger.error(ex.getMessage());
+                    throw new Hotelbe_Biz_Exception(ex.getMessage());
                 }
 
                 EasyMultiHotelResponse multiHotelVO = new EasyMultiHotelResponse();
@@ -400,8 +406,10 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
                     }
                     multiHotelVO.setSinglehotel(list);
                 }
-                HotelbeUtils.closeSession();
                 return multiHotelVO;
+                } finally {
+                    HotelbeUtils.closeSession();
+                }
             }
         }
     }
@@ -627,9 +635,9 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
                     for (int i = 0; ciDate.plusDays(i).compareTo(coDate) != 1; i++) {
                         HotelRoomRate rate = new HotelRoomRate();
                         rate.setDate(ciDate.plusDays(i).toString());
-                        // Every row covering the day adds to sumPrice, while the last such row
-                        // sets the day's price, meal, payment, plan name and vendor. A night no
-                        // row covers gets no price but still counts in j.
+                        // The last row covering the day sets the day's price, meal, payment, plan
+                        // name and vendor. A night no row covers gets no price and is not counted
+                        // in sumPrice or j.
                         for (Hotel_RoomRate hotelRate : tempList) {
                             DateTime startDate = new DateTime(hotelRate.getStartDate());
                             DateTime endDate = new DateTime(hotelRate.getEndDate());
@@ -650,14 +658,16 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
                                         rate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_TWO);
                                     }
                                 }
-                                sumPrice += Double.parseDouble(hotelRate.getAmountPrice() + "");
                                 payment = hotelRate.getPaymentMethod();
                                 ratePlanName = hotelRate.getRatePlanName();
                                 vendorCode = hotelRate.getVendorCode();
                             }
                         }
                         listOfRate.add(rate);
-                        j++;
+                        if (rate.getPrice() != null) {
+                            sumPrice += Double.parseDouble(rate.getPrice());
+                            j++;
+                        }
                     }
                     plan.setRoomrate(listOfRate);
                     plan.setRateplancode(ratePlanCode);
@@ -667,8 +677,8 @@ public class DefaultMultiHotelCacheAPI extends MultiHotelCacheAPI {
                     plan.setPaymentmethod(payment);
                     plan.setRateplanname(ratePlanName);
 
-                    // j is the number of nights, not of priced nights. Prices of 100 and 120 with
-                    // one uncovered night give 220 / 3, formatted as "73.33".
+                    // j is the number of priced nights. Prices of 100 and 120 with
+                    // one uncovered night give 220 / 2, formatted as "110.00".
                     double averagePrice = (sumPrice / j);
                     plan.setAverageprice(new DecimalFormat("0.00").format(averagePrice) + "");
                     plan.setVendor(vendorCode);
