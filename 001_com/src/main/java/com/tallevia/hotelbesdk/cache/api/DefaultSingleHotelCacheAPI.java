@@ -64,14 +64,17 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 			
 			DateTime checkOutDate = null;
 			
-			// Both dates are required. Only the check-out date is parsed here, to derive the last
-			// night.
+			// Both dates are required, and check-out must fall after check-in. The check-out date
+			// is kept to derive the last night.
 			if(StringUtils.isNotEmpty(condition.getCheckInDate()) && StringUtils.isNotEmpty(condition.getCheckOutDate())) {
 				
 				checkOutDate = new DateTime(condition.getCheckOutDate());
 			} else {
 				
 				throw new Hotelbe_Biz_Exception("开始时间和结束时间不能为空!");
+			}
+			if (checkOutDate.compareTo(new DateTime(condition.getCheckInDate())) <= 0) {
+				throw new Hotelbe_Biz_Exception("结束时间必须晚于开始时间!");
 			}
 			
 			StringBuffer hql = new StringBuffer();
@@ -84,10 +87,10 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 				params.put("hotelCode", condition.getHotelCode());
 			}
 			
+			try {
 			List<Hotel_HotelInfo> listOfHotel = new ArrayList<Hotel_HotelInfo>();
 			
-			// A failed hotel query is only logged, so the caller gets a response with no hotel
-			// set.
+			// A failed hotel query is logged and reported to the caller as a business exception.
 			try {
 				
 				Session session = HotelbeUtils.getSession();
@@ -95,6 +98,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 			} catch (Exception ex) {
 				
 				logger.error(ex.getMessage());
+				throw new Hotelbe_Biz_Exception("查询酒店信息失败!");
 			}
 			
 			EasySingleHotelResponse singleHotelVO = new EasySingleHotelResponse();
@@ -186,9 +190,11 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 					singleHotelVO.setSinglehotel(singleHotel);
 				}
 			}
-			// All helper queries run before the session is closed, once, here.
-			HotelbeUtils.closeSession();
 			return singleHotelVO;
+			} finally {
+				// All helper queries run before the session is closed, once, here.
+				HotelbeUtils.closeSession();
+			}
 			
 		} else {
 			
@@ -210,7 +216,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 	private static List<HotelAmenity> getAmenities(String hotelCode) {
 		
 		String hql = "from Hotel_HotelAmenity a where a.hotelCode = :hotelCode and a.amenityStatus = 'Y'";
-		List<Hotel_HotelAmenity> amenityList = null;
+		List<Hotel_HotelAmenity> amenityList = new ArrayList<Hotel_HotelAmenity>();
 		
 		Session session = HotelbeUtils.getSession();
 		try {
@@ -245,7 +251,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 	private static List<HotelAcceptedPayment> getPayments(String hotelCode) {
 		
 		String hql = "from Hotel_HotelAccepted a where a.hotelCode = :hotelCode";
-		List<Hotel_HotelAccepted> paymentList = null;
+		List<Hotel_HotelAccepted> paymentList = new ArrayList<Hotel_HotelAccepted>();
 		
 		Session session = HotelbeUtils.getSession();
 		try {
@@ -279,7 +285,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 	private static List<HotelTrafficInfo> getTraffics(String hotelCode) {
 
 		String hql = "from Hotel_HotelTraffic a where a.hotelCode = :hotelCode";
-		List<Hotel_HotelTraffic> trafficList = null;
+		List<Hotel_HotelTraffic> trafficList = new ArrayList<Hotel_HotelTraffic>();
 		
 		Session session = HotelbeUtils.getSession();
 		try {
@@ -613,7 +619,8 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 					/** 供应商 */
 					String vendorCode = "";
 					// The loop runs from check-in through the last night inclusive. With check-in
-					// on day 1 and a last night on day 2, there are two iterations and j = 2.
+					// on day 1 and a last night on day 2, there are two iterations, and j counts the
+					// priced ones.
 					for (int i = 0; ciDayTime.plusDays(i).compareTo(coDayTime) != 1; i++) {
 
 						HotelRoomRate rate = new HotelRoomRate();
@@ -624,7 +631,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 							DateTime endDayTime = new DateTime(hotelRate.getEndDate());
 							// A stored rate row covers a night when the night falls within its
 							// start and end dates, both ends included. A night with no covering
-							// row keeps no price but still counts in j.
+							// row keeps no price and is not counted in sumPrice or j.
 							if((ciDayTime.plusDays(i).compareTo(startDayTime)!=-1) 
 									&& (ciDayTime.plusDays(i).compareTo(endDayTime)!=1)) {
 
@@ -649,8 +656,6 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 									}
 								}
 								
-								// Each covering row adds its price to the total for the plan.
-								sumPrice += Double.parseDouble(hotelRate.getAmountPrice()+"");
 								// Payment method, plan name and vendor are taken from the last row
 								// that covered a night.
 								payment = hotelRate.getPaymentMethod();
@@ -660,7 +665,10 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 						}
 						
 						listOfRate.add(rate);
-						j++;
+						if (rate.getPrice() != null) {
+							sumPrice += Double.parseDouble(rate.getPrice());
+							j++;
+						}
 					}
 					
 					plan.setRoomrate(listOfRate);
@@ -670,7 +678,7 @@ public class DefaultSingleHotelCacheAPI extends SingleHotelCacheAPI {
 					plan.setFirstdayprice(listOfRate.get(0).getPrice());
 					plan.setPaymentmethod(payment);
 					plan.setRateplanname(ratePlanName);
-					// The average divides the summed row prices by the number of nights. For
+					// The average divides the summed prices by the number of priced nights. For
 					// example, 300 + 200 over two nights gives "250.00", and 1000 over three gives
 					// "333.33".
 					double averagePrice = sumPrice/j;
