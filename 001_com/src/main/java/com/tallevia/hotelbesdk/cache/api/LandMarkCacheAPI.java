@@ -35,9 +35,11 @@ public class LandMarkCacheAPI{
 			// Only the city code and landmark name of each row are copied into the LandMarkVO.
 			listOfLandMark = session.createQuery("from Hotel_Landmark landMark where landMark.cityCode = :cityCode")
 					.setParameter("cityCode", condition.getCityCode()).list();
-			HotelbeUtils.closeSession();
 		} catch (Exception e) {
 			logger.error(e.getMessage());
+			throw new Hotelbe_Biz_Exception("查询地标失败:" + e.getMessage());
+		} finally {
+			HotelbeUtils.closeSession();
 		}
 		List<LandMarkVO> list = new ArrayList<LandMarkVO>();
 		if(listOfLandMark != null){
