@@ -73,12 +73,16 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
         }
         DateTime inDate = new DateTime(cacheCondition.getCheckInDate());
         DateTime outDate = new DateTime(cacheCondition.getCheckOutDate());
+        if (outDate.compareTo(inDate) <= 0) {
+            throw new Hotelbe_Biz_Exception("结束时间必须晚于开始时间!");
+        }
         // Rejects a stay whose check-out falls more than 30 days after check-in. Exactly 30 days
         // passes.
         if (inDate.plusDays(30).compareTo(outDate) == -1) {
             throw new Hotelbe_Biz_Exception("开始时间和结束时间不能相差30天以上!");
         }
         Session session = HotelbeUtils.getSession();
+        try {
         // Built from the check-out date. Only ciDate.minusDays(1), the last night of the stay, is
         // used.
         DateTime ciDate = new DateTime(cacheCondition.getCheckOutDate());
@@ -258,6 +262,7 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
         /** -----对信息的排序 group by----- */
         hql.append(" group by hotel3.hotel_code,hotel3.rank_code");
         totalHql.append(" group by hotel3.hotel_code,hotel3.rank_code");
+        int orderStart = hql.length();
 
         if (cacheCondition.getOrder() != null && !cacheCondition.getOrder().isEmpty()) {
             if (cacheCondition.getOrder().size() == 1) {
@@ -297,7 +302,11 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
 
         // The grouped rows carry only codes and aggregates. They are joined back to
         // hotel_hotelinfo so that whole rows come out for addEntity to map to Hotel_HotelInfo.
+        // The order by is applied to the joined rows so that the final result keeps it.
+        String orderBy = hql.substring(orderStart);
+        hql.setLength(orderStart);
         hql.append(" ) hotel4 inner join hotel_hotelinfo hotel5 on hotel4.hotel_code = hotel5.hotel_code");
+        hql.append(orderBy);
         List<Hotel_HotelInfo> listOfHotel = new ArrayList<Hotel_HotelInfo>();
         // A page index or page size of 0 falls back to page 1 and PAGESIZE.
         int multiPageIndex = cacheCondition.getPageIndex() == 0 ? 1 : cacheCondition.getPageIndex();
@@ -320,9 +329,8 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
             Iterator<Hotel_HotelInfo> iterator = null;
             // The whole result is fetched and the page is cut out in memory. With 12 hotels and
             // page size 5, page 2 is subList(5, 10) and page 3 is subList(10, 12). A page starting
-            // past the total makes subList throw; the catch below logs it, and the response comes
-            // back without hotel data.
-            if (totalHotels > 0) {
+            // past the total takes no rows, and the response comes back without hotel data.
+            if (totalHotels > (multiPageIndex - 1) * multiPageSize) {
                 if (multiPageIndex * multiPageSize > totalHotels) {
                     iterator = (Iterator<Hotel_HotelInfo>) query.list()
                             .subList((multiPageIndex - 1) * multiPageSize, totalHotels).iterator();
@@ -341,6 +349,7 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
             }
         } catch (Exception ex) {
             logger.error(ex.getMessage());
+            throw new Hotelbe_Biz_Exception(ex.getMessage());
         }
         EasyMultiHotelResponse multiHotelVO = new EasyMultiHotelResponse();
         if (!listOfHotel.isEmpty()) {
@@ -421,10 +430,12 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
             }
             multiHotelVO.setSinglehotel(list);
         }
-        // The helpers also obtain sessions through HotelbeUtils, so closing waits until every
-        // hotel has been expanded.
-        HotelbeUtils.closeSession();
         return multiHotelVO;
+        } finally {
+            // The helpers also obtain sessions through HotelbeUtils, so closing waits until every
+            // hotel has been expanded.
+            HotelbeUtils.closeSession();
+        }
     }
 
     /**
@@ -563,10 +574,12 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
         // from its rows in rateList.
         rateSql.append("select distinct(rate.rate_plan_code) from hotel_roomrate rate where rate.hotel_code = "
                 + bind(sqlParams, hotelCode) + " and rate.status = 'O'");
-        rateHql.append(" and rate.roomTypeCode = " + bind(hqlParams, roomTypeCode) + " "
-                + "and rate.vendorCode = " + bind(hqlParams, vendor));
-        rateSql.append(" and rate.room_type_code = " + bind(sqlParams, roomTypeCode)
-                + " and rate.vendor_code = " + bind(sqlParams, vendor));
+        rateHql.append(" and rate.roomTypeCode = " + bind(hqlParams, roomTypeCode));
+        rateSql.append(" and rate.room_type_code = " + bind(sqlParams, roomTypeCode));
+        if (StringUtils.isNotEmpty(vendor)) {
+            rateHql.append(" and rate.vendorCode = " + bind(hqlParams, vendor));
+            rateSql.append(" and rate.vendor_code = " + bind(sqlParams, vendor));
+        }
         rateHql.append(" and rate.startDate <= " + bind(hqlParams, checkOutDate)
                 + " and rate.endDate >= " + bind(hqlParams, checkInDate));
         rateSql.append(" and rate.start_date <= " + bind(sqlParams, checkOutDate)
@@ -645,7 +658,8 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
                             // The night must fall between the row's start and end dates, both ends
                             // inclusive. When several rows of the plan cover the same night, the
                             // one later in tempList sets the price, meal, payment, name and
-                            // vendor.
+                            // vendor. A night no row covers gets no price and is not counted in
+                            // sumPrice or j.
                             if (!(ciDate.plusDays(i).compareTo(startDate) == -1)
                                     && !(ciDate.plusDays(i).compareTo(endDate) == 1)) {
                                 rate.setPrice(hotelRate.getAmountPrice() + "");
@@ -663,7 +677,6 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
                                         rate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_TWO);
                                     }
                                 }
-                                sumPrice += Double.parseDouble(hotelRate.getAmountPrice() + "");
                                 payment = hotelRate.getPaymentMethod();
                                 ratePlanName = hotelRate.getRatePlanName();
                                 vendorCode = hotelRate.getVendorCode();
@@ -671,15 +684,18 @@ public class SignMultiHotelCacheAPI extends MultiHotelCacheAPI {
                         }
                         listOfRate.add(rate);
                         i++;
-                        j++;
+                        if (rate.getPrice() != null) {
+                            sumPrice += Double.parseDouble(rate.getPrice());
+                            j++;
+                        }
                     }
                     plan.setRoomrate(listOfRate);
                     plan.setRateplancode(ratePlanCode);
                     plan.setFirstdayprice(listOfRate.get(0).getPrice());
                     plan.setPaymentmethod(payment);
                     plan.setRateplanname(ratePlanName);
-                    // j equals the number of nights. Nightly prices of 100, 120 and 140 sum to 360
-                    // over 3 nights and are formatted as "120.00".
+                    // j is the number of priced nights. Nightly prices of 100, 120 and 140 sum to
+                    // 360 over 3 nights and are formatted as "120.00".
                     double averagePrice = sumPrice / j;
                     plan.setAverageprice(new DecimalFormat("0.00").format(averagePrice) + "");
                     plan.setVendor(vendorCode);
