@@ -67,13 +67,16 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 		// The single close below runs after all of them.
 		HotelbeUtils.getSession();
 		List<HotelRoomType> list = new ArrayList<HotelRoomType>();
+		try {
 		list = getRoomTypes(condition.getHotelCode(),
 				condition.getCheckInDate(), ciDate.minusDays(1).toString(),
 				condition.getVendor(), condition.getRoomType(),
 				condition.getBedType(), condition.getHighPrice(),
 				condition.getLowPrice(), condition.getOrder(),
 				condition.getPayment());
+		} finally {
 		HotelbeUtils.closeSession();
+		}
 
 		HotelbeReq req = new EasySingleHotelReqImpl();
 		EasySingleHotelReqCondition easyCondition = new EasySingleHotelReqCondition();
@@ -111,8 +114,10 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 			singleHotelVO = (EasySingleHotelResponse) req.send();
 		} catch (Hotelbe_Biz_Exception e) {
 			logger.error(e.getMessage());
+			throw e;
 		} catch (Hotelbe_Sys_Exception e) {
 			logger.error("sys:" + e.getMessage());
+			throw new Hotelbe_Biz_Exception("sys:" + e.getMessage());
 		}
 		// Merge rule: for a database type whose code matches a returned type, every returned
 		// vendor of that type gets all database vendors' plans put before its own, and the matched
@@ -264,8 +269,7 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 			if (orderList
 					.contains(DefaultMultiHotelCacheReqCondition.ENUM_ORDER.ORDER_PRICEASC)) {
 				sql.append(" order by tt asc");
-			}
-			if (orderList
+			} else if (orderList
 					.contains(DefaultMultiHotelCacheReqCondition.ENUM_ORDER.ORDER_PRICEDESC)) {
 				sql.append(" order by tt desc");
 			}
@@ -491,8 +495,8 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 									hotelRate.getEndDate());
 							// A day takes price, meal, payment, name and vendor from every row
 							// whose start..end range covers it, so the last covering row wins.
-							// sumPrice adds each covering row. A day with no covering row keeps no
-							// price but is still counted in j.
+							// A day with no covering row keeps no price and is not counted in
+							// sumPrice or j.
 							if (ciDate
 									.plusDays(i)
 									.compareTo(startDate) != -1
@@ -520,8 +524,6 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 										rate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_TWO);
 									}
 								}
-								sumPrice += Double.parseDouble(hotelRate
-										.getAmountPrice() + "");
 								payment = hotelRate.getPaymentMethod();
 								ratePlanName = hotelRate.getRatePlanName();
 								vendorCode = hotelRate.getVendorCode();
@@ -529,14 +531,17 @@ public class SignSingleHotelCacheAPI extends SingleHotelCacheAPI {
 						}
 
 						listOfRate.add(rate);
-						j++;
+						if (rate.getPrice() != null) {
+							sumPrice += Double.parseDouble(rate.getPrice());
+							j++;
+						}
 					}
 					plan.setRoomrate(listOfRate);
 					plan.setRateplancode(ratePlanCode);
 					plan.setFirstdayprice(listOfRate.get(0).getPrice());
 					plan.setPaymentmethod(payment);
 					plan.setRateplanname(ratePlanName);
-					// j counts every night of the stay. Example: three nights at 100, 120 and 140
+					// j counts the priced nights. Example: three nights at 100, 120 and 140
 					// give 360 / 3 = 120.00.
 					double averagePrice = sumPrice / j;
 					plan.setAverageprice(new DecimalFormat("0.00")

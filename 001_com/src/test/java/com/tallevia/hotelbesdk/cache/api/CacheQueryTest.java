@@ -132,6 +132,13 @@ public class CacheQueryTest {
 		EasyMultiHotelResponse page = new SignMultiHotelCacheAPI().getMultiHotels(condition);
 		assertEquals(List.of("PEK004", "PEK003", "PEK002"), codes(page));
 		assertEquals(4, page.getMultihotelinfo().getTotalhotels());
+		// No vendor was asked for, and the hotels still come with their rooms and plans.
+		List<String> signedRoom = new ArrayList<String>();
+		for (com.tallevia.hotelbesdk.models.easyhotel.multi.HotelRatePlan plan : page.getSinglehotel().get(0)
+				.getRoomtypeinfo().get(0).getRateplan()) {
+			signedRoom.add(plan.getRateplancode());
+		}
+		assertTrue(signedRoom.toString(), signedRoom.contains("SGN"));
 	}
 
 	/** Each filter, through both searches alike. */
@@ -163,6 +170,8 @@ public class CacheQueryTest {
 		assertNotNull(search.getMultiHotels(condition).getMultihotelinfo());
 		condition.setCheckOutDate(IN.plusDays(31).toString());
 		assertEquals("开始时间和结束时间不能相差30天以上!", refusal(() -> search.getMultiHotels(condition)));
+		condition.setCheckOutDate(IN.toString());
+		assertEquals("结束时间必须晚于开始时间!", refusal(() -> search.getMultiHotels(condition)));
 		DefaultMultiHotelCacheReqCondition orders = stay();
 		orders.setOrder(List.of(ORDER_RANKASC, ORDER_PRICEASC));
 		assertEquals("排序条件为两个时,必须有一个是自签酒店排序!", refusal(() -> search.getMultiHotels(orders)));
@@ -223,6 +232,11 @@ public class CacheQueryTest {
 		assertEquals(List.of("SUP V01 SGN 350.00", "SUP V01 BAR 399.00", "SUP V02 SGN 350.00", "SUP V02 PRE 369.00"),
 				plans(hotel));
 		assertEquals(List.of("350", "350"), prices(plan(hotel, "SUP", "V01", "SGN").getRoomrate()));
+		// A third night that the signed rate does not cover leaves its average at the nights it prices.
+		condition.setCheckOutDate(IN.plusDays(3).toString());
+		assertEquals("350.00", plan(new SignSingleHotelCacheAPI().getSingleHotel(condition), "SUP", "V01", "SGN").getAverageprice());
+		condition.setHotelCode("PEK999");
+		assertEquals("unknown hotel PEK999", refusal(() -> new SignSingleHotelCacheAPI().getSingleHotel(condition)));
 		condition.setHotelCode("");
 		assertEquals("酒店代码不能为空!", refusal(() -> new SignSingleHotelCacheAPI().getSingleHotel(condition)));
 	}
