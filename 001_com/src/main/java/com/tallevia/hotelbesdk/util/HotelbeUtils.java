@@ -23,6 +23,7 @@ import java.io.File;
 import org.hibernate.HibernateException;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
+import org.hibernate.Transaction;
 import org.hibernate.cfg.Configuration;
 
 /**
@@ -103,6 +104,17 @@ public class HotelbeUtils{
 		 threadsession.set(null);
 		if (session != null)
 			session.close();
+	}
+
+	/**
+	 * After a failed write: rolls back the transaction if it is still active and empties the
+	 * session, so that the next write on the same session can begin and flush.
+	 */
+	public static void rollback(Session session, Transaction tx) {
+		if (tx != null && tx.isActive()) {
+			tx.rollback();
+		}
+		session.clear();
 	}
 
 	/**

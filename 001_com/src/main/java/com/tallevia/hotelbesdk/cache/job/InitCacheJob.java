@@ -206,12 +206,15 @@ public class InitCacheJob {
 				try {
 					in = InitCacheJob.class.getResourceAsStream("/hotelbe.properties");
 					prop.load(in);
-				} catch (IOException e11) {
+				} catch (Exception e11) {
 					// Reaching here ends work before a session is opened or ts is set, so nothing
 					// is written for this run.
 					throw new Hotelbe_Biz_Exception("请确定classpath下存在hotelbe.properties");
 				}
 			}
+		} finally {
+			closeStream(in);
+			closeStream(fin);
 		}
 
 		Session session = HotelbeUtils.getSession();
@@ -224,29 +227,41 @@ public class InitCacheJob {
 		// N,Y: hotel and room data only. HOTELINFO_PLANRATE passes Y,Y. PLANRATE passes Y,N:
 		// plans, rates and policies only. The combined types import cities and landmarks first and
 		// hotels afterwards. Every value of ENUM_INITTYPE has a branch here.
-		if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_CITYLANDMARK)) {
-			// 城市地标
-			saveCityAndLandMarks();
-		} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_HOTELINFO)) {
-			// 酒店
-			saveHotelOrRate(cities, mode, "N", "Y");
-		} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_HOTELINFO_PLANRATE)) {
-			// 酒店、价格
-			saveHotelOrRate(cities, mode, "Y", "Y");
-		} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_CITYLANDMARK_HOTELINFO)) {
-			// 地标 酒店
-			saveCityAndLandMarks();
-			saveHotelOrRate(cities, mode, "N", "Y");
-		} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_CITYLANDMARK_HOTELINFO_PLANRATE)) {
-			// 地标 酒店、价格
-			saveCityAndLandMarks();
-			saveHotelOrRate(cities, mode, "Y", "Y");
-		} else if(type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_PLANRATE)){
-			saveHotelOrRate(cities, mode, "Y", "N");
-		} 
+		try {
+			if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_CITYLANDMARK)) {
+				// 城市地标
+				saveCityAndLandMarks();
+			} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_HOTELINFO)) {
+				// 酒店
+				saveHotelOrRate(cities, mode, "N", "Y");
+			} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_HOTELINFO_PLANRATE)) {
+				// 酒店、价格
+				saveHotelOrRate(cities, mode, "Y", "Y");
+			} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_CITYLANDMARK_HOTELINFO)) {
+				// 地标 酒店
+				saveCityAndLandMarks();
+				saveHotelOrRate(cities, mode, "N", "Y");
+			} else if (type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_CITYLANDMARK_HOTELINFO_PLANRATE)) {
+				// 地标 酒店、价格
+				saveCityAndLandMarks();
+				saveHotelOrRate(cities, mode, "Y", "Y");
+			} else if(type.equals(InitCacheJob.ENUM_INITTYPE.INITTYPE_PLANRATE)){
+				saveHotelOrRate(cities, mode, "Y", "N");
+			} 
+		} finally {
+			if (session.isOpen()) {
+				HotelbeUtils.closeSession();
+			}
+		}
+	}
 
-		if (session.isOpen()) {
-			HotelbeUtils.closeSession();
+	private static void closeStream(InputStream stream) {
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				logger.error(e.getMessage());
+			}
 		}
 	}
 
@@ -499,9 +514,8 @@ public class InitCacheJob {
 		hotelInfo.setLatitude(hotel.getLatitude());
 		String longDesc = hotel.getLongDesc();
 		// Longer descriptions are cut to their first 3999 characters, while one of exactly 4000 is
-		// kept whole. Example: 4500 characters become 3999. A null description throws here, before
-		// the try. saveHotelOrRate then logs it and skips the room types and rates of this hotel.
-		if(longDesc.length() > 4000){
+		// kept whole. Example: 4500 characters become 3999. A null description is kept as null.
+		if(longDesc != null && longDesc.length() > 4000){
 			longDesc = longDesc.substring(0,3999);
 		}
 		hotelInfo.setLongDesc(longDesc);
@@ -545,6 +559,7 @@ public class InitCacheJob {
 			// A failed save is logged with the hotel code and not rethrown, so the caller still
 			// goes on to the room types.
 			logger.error(hotel.getHotelCode() + ":" + ex);
+			HotelbeUtils.rollback(session, tx);
 		} finally {
 			hotelInfo = null;
 			tx = null;
@@ -690,6 +705,7 @@ public class InitCacheJob {
 			roomTx.commit();
 		} catch (Exception ex) {
 			logger.error(hotelRoom.getHotelCode() + ":" + hotelRoom.getRoomTypeCode() + ":" + ex.getMessage());
+			HotelbeUtils.rollback(session, roomTx);
 		} finally {
 			// 事务
 			roomType = null;
@@ -719,6 +735,7 @@ public class InitCacheJob {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(hotelAmenity.getHotelCode() + ":" + ex.getMessage());
+			HotelbeUtils.rollback(session, tx);
 		} finally {
 			hotelAmenity = null;
 			tx = null;
@@ -748,6 +765,7 @@ public class InitCacheJob {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(hotelAccepted.getHotelCode() + ":" + ex.getMessage());
+			HotelbeUtils.rollback(session, tx);
 		} finally {
 			// 酒店接受的卡类
 			hotelAccepted = null;
@@ -780,6 +798,7 @@ public class InitCacheJob {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(traffic.getHotelCode() + ":" + ex.getMessage());
+			HotelbeUtils.rollback(session, tx);
 		} finally {
 			// 事务
 			traffic = null;
@@ -851,6 +870,7 @@ public class InitCacheJob {
 					planTx.commit();
 				} catch (Exception ex) {
 					logger.error(ratePlan.getHotelCode() + ":" + ex.getMessage());
+					HotelbeUtils.rollback(session, planTx);
 				} finally {
 					// 房型计划表对象
 					ratePlan = null;
@@ -938,6 +958,7 @@ public class InitCacheJob {
 							SplitRatesCacheJob.work(roomRate, ts, session);
 						} catch (Exception ex) {
 							logger.error(roomRate.getHotelCode() + ":" + ex.getMessage());
+							HotelbeUtils.rollback(session, rateTx);
 						} finally {
 							roomRate = null;
 							rate = null;
@@ -1007,6 +1028,7 @@ public class InitCacheJob {
 					tx.commit();
 				} catch (Exception ex) {
 					logger.error(ex.getMessage());
+					HotelbeUtils.rollback(session, tx);
 				} finally {
 					// 房间配额
 					roomQuota = null;
@@ -1072,6 +1094,7 @@ public class InitCacheJob {
                         tx.commit();
                     } catch (Exception ex) {
                         logger.error(ex.getMessage());
+                        HotelbeUtils.rollback(session, tx);
                     } finally {
                         guaranteePolicy = null;
                         policy = null;
@@ -1127,6 +1150,7 @@ public class InitCacheJob {
                         tx.commit();
                     } catch (Exception ex) {
                         logger.error(ex.getMessage());
+                        HotelbeUtils.rollback(session, tx);
                     } finally {
                         cancelPolicy = null;
                         policy = null;
@@ -1170,6 +1194,7 @@ public class InitCacheJob {
                         tx.commit();
                     } catch (Exception ex) {
                         logger.error(ex.getMessage());
+                        HotelbeUtils.rollback(session, tx);
                     } finally {
                         bookingPolicy = null;
                         policy = null;
@@ -1213,6 +1238,7 @@ public class InitCacheJob {
                         tx.commit();
                     } catch (Exception ex) {
                         logger.error(ex.getMessage());
+                        HotelbeUtils.rollback(session, tx);
                     } finally {
                         favourPolicy = null;
                         policy = null;
@@ -1643,6 +1669,7 @@ public class InitCacheJob {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(ex.getMessage());
+			HotelbeUtils.rollback(HotelbeUtils.getSession(), tx);
 		} finally {
 			brandHql = null;
 			tx = null;
@@ -1675,6 +1702,7 @@ public class InitCacheJob {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(ex.getMessage());
+			HotelbeUtils.rollback(session, tx);
 		} finally {
 			hotelCity = null;
 			tx = null;
@@ -1754,6 +1782,7 @@ public class InitCacheJob {
 						txOfLand.commit();
 					} catch (Exception ex) {
 						logger.error(ex.getMessage());
+						HotelbeUtils.rollback(session, txOfLand);
 					} finally {
 						landMark = null;
 					}
