@@ -47,13 +47,16 @@ public class InitMapCacheJob {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		if (list != null && !list.isEmpty()) {
-			for (Hotel_HotelInfo hotel : list) {
-				MapUtils.doMapInit(hotel, session);
+		try {
+			if (list != null && !list.isEmpty()) {
+				for (Hotel_HotelInfo hotel : list) {
+					MapUtils.doMapInit(hotel, session);
+				}
 			}
-		}
-		if (session.isOpen()) {
-			HotelbeUtils.closeSession();
+		} finally {
+			if (session.isOpen()) {
+				HotelbeUtils.closeSession();
+			}
 		}
 	}
 
