@@ -30,6 +30,7 @@ public class OfferHotelCacheThread extends Thread {
 
 	@Override
 	public void run() {
+		try {
 		for (OfferHotel offerHotel : list) {
 			try {
 				UpdateCacheJob.updateHotelStatus(offerHotel);
@@ -41,9 +42,11 @@ public class OfferHotelCacheThread extends Thread {
 			}
 		}
 		list = null;
+		} finally {
 		// Each thread counts down once after its whole batch, so the waiting side sees one count
 		// per thread.
 		threadSignal.countDown();
+		}
 	}
 
 }
