@@ -29,6 +29,7 @@ public class OfferRoomCacheThread extends Thread {
 	@Override
 	public void run() {
 
+		try {
 		for (OfferRoomType offerRoomType : list) {
 			try {
 				UpdateCacheJob.updateRoomTypeStatus(offerRoomType);
@@ -40,9 +41,11 @@ public class OfferRoomCacheThread extends Thread {
 			}
 		}
 		list = null;
+		} finally {
 		// Each thread counts down once after its whole batch, so the waiting side sees one count
 		// per thread.
 		threadSignal.countDown();
+		}
 	}
 
 }
