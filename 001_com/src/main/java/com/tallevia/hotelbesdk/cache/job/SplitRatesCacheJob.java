@@ -1,5 +1,6 @@
 package com.tallevia.hotelbesdk.cache.job;
 
+import com.tallevia.hotelbesdk.util.HotelbeUtils;
 import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
 
 import hbm.Hotel_RatePlan_Temp;
@@ -160,6 +161,7 @@ public class SplitRatesCacheJob {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(ex.getMessage());
+			HotelbeUtils.rollback(session, tx);
 		} finally {
 			tx = null;
 			roomRate = null;
@@ -202,6 +204,8 @@ public class SplitRatesCacheJob {
 			tx.commit();
 		} catch (Exception e) {
 			logger.error(e.getMessage());
+			HotelbeUtils.rollback(session, tx);
+			throw new Hotelbe_Biz_Exception(e);
 		} finally {
 			tx = null;
 			sql = null;
