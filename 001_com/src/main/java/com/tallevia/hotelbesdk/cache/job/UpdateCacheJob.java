@@ -110,12 +110,12 @@ public class UpdateCacheJob {
 				fileInputStream = new FileInputStream(new File(strPath));
 				prop.load(fileInputStream);
 			} catch (IOException e) {
-				// A third attempt at the classpath copy. Only an IOException here becomes the
-				// business exception that stops the run.
+				// A third attempt at the classpath copy. A failure here becomes the business
+				// exception that stops the run.
 				try {
 					in = UpdateCacheJob.class.getResourceAsStream("/hotelbe.properties");
 					prop.load(in); // 加载属性列表
-				} catch (IOException exx) {
+				} catch (Exception exx) {
 					throw new Hotelbe_Biz_Exception("请确定classpath下存在hotelbe.properties");
 				}
 			}
@@ -560,6 +560,7 @@ public class UpdateCacheJob {
 						hotelTx.commit();
 					} catch (Exception ex) {
 						logger.error(ex.getMessage());
+						HotelbeUtils.rollback(session, hotelTx);
 					} finally {
 						saveHotelInfo = null;
 					}
@@ -577,6 +578,7 @@ public class UpdateCacheJob {
 				hotelTx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				HotelbeUtils.rollback(session, hotelTx);
 			} finally {
 				hotelInfo = null;
 			}
@@ -655,6 +657,7 @@ public class UpdateCacheJob {
 				roomTx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				HotelbeUtils.rollback(session, roomTx);
 			} finally {
 				type = null;
 			}
@@ -769,6 +772,7 @@ public class UpdateCacheJob {
 						planTx.commit(); 
 					} catch (Exception ex) {
 						logger.error(ex.getMessage());
+						HotelbeUtils.rollback(session, planTx);
 					} finally {
 						planTemp = null;
 						planTx = null;
@@ -850,6 +854,7 @@ public class UpdateCacheJob {
 							SplitRatesCacheJob.work(roomRate, timeStamp, session);
 						} catch (Exception ex) {
 							logger.error(ex.getMessage());
+							HotelbeUtils.rollback(session, rateTx);
 						} finally {
 							roomRate = null;
 							rate = null;
@@ -882,6 +887,7 @@ public class UpdateCacheJob {
 							rateTx.commit();
 						} catch (Exception ex) {
 							logger.error(ex.getMessage());
+							HotelbeUtils.rollback(session, rateTx);
 						} finally {
 							roomQuota = null;
 							quota = null;
