@@ -94,7 +94,7 @@ public class UpdateHotelsCacheJob {
 				try {
 				    in = UpdateHotelsCacheJob.class.getResourceAsStream("/hotelbe.properties");
 					prop.load(in);
-				} catch (IOException exx) {
+				} catch (Exception exx) {
 					throw new Hotelbe_Biz_Exception("请确定classpath下存在hotelbe.properties");
 				}
 			}
@@ -304,6 +304,7 @@ public class UpdateHotelsCacheJob {
 				hotelTx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				HotelbeUtils.rollback(session, hotelTx);
 			} finally {
 				saveHotelInfo = null;
 			}
