@@ -81,6 +81,7 @@ public class UpdateRateCacheThread extends Thread{
 	 */
 	@Override
 	public void run(){
+		try {
 		//遍历更新清单
 		for(UpdateHotel updateHotel:list){
 			
@@ -121,9 +122,10 @@ public class UpdateRateCacheThread extends Thread{
 		}
 		
 		list=null;
-		
+		} finally {
 		// This must run once per thread, because the caller sizes the latch to the number of
 		// threads and waits until it reaches zero.
 		threadSignal.countDown();
+		}
 	}
 }
