@@ -108,7 +108,7 @@ public class UpdateRoomRateCacheJob {
 				try {
 				    in = UpdateRoomRateCacheJob.class.getResourceAsStream("/hotelbe.properties");
 					prop.load(in);
-				} catch (IOException exx) {
+				} catch (Exception exx) {
 					throw new Hotelbe_Biz_Exception("请确定classpath下存在hotelbe.properties");
 				}
 			}
