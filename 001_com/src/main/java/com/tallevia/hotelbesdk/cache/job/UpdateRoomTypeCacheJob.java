@@ -109,7 +109,7 @@ public class UpdateRoomTypeCacheJob {
 					in = UpdateRoomTypeCacheJob.class
 							.getResourceAsStream("/hotelbe.properties");
 					prop.load(in);
-				} catch (IOException exx) {
+				} catch (Exception exx) {
 					throw new Hotelbe_Biz_Exception("请确定classpath下存在hotelbe.properties");
 				}
 			}
@@ -392,6 +392,7 @@ public class UpdateRoomTypeCacheJob {
 					// Insert failures are logged, not thrown, so the room type refresh below still
 					// runs.
 					logger.error(ex.getMessage());
+					HotelbeUtils.rollback(session, hotelTx);
 				} finally {
 					saveHotelInfo = null;
 				}
@@ -407,6 +408,7 @@ public class UpdateRoomTypeCacheJob {
 				hotelTx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				HotelbeUtils.rollback(session, hotelTx);
 			} finally {
 				hotelInfo = null;
 			}
@@ -529,6 +531,7 @@ public class UpdateRoomTypeCacheJob {
 						rateTx.commit();
 					} catch (Exception ex) {
 						logger.error(ex.getMessage());
+						HotelbeUtils.rollback(session, rateTx);
 					} finally {
 						roomQuota = null;
 						quota = null;
