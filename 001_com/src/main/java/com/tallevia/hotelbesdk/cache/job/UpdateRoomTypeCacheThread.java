@@ -32,6 +32,7 @@ public class UpdateRoomTypeCacheThread extends Thread {
 	@SuppressWarnings("unused")
 	@Override
 	public void run() {
+		try {
 		for (UpdateHotel offerHotel : list) {
 			try {
 				UpdateRoomTypeCacheJob.updateHotelStatus(offerHotel
@@ -50,7 +51,9 @@ public class UpdateRoomTypeCacheThread extends Thread {
 			}
 		}
 		list = null;
-		// Each task counts down once, after its whole slice; the job waits on this.
+		} finally {
+		// Each task counts down once, when its slice ends or fails; the job waits on this.
 		threadSignal.countDown();
+		}
 	}
 }
