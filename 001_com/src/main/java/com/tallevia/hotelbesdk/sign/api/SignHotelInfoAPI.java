@@ -97,13 +97,20 @@ public class SignHotelInfoAPI {
 				tx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				if (tx != null && tx.isActive()) {
+					tx.rollback();
+				}
 				return false;
 			} finally {
 				hotel = null;
 				tx = null;
+				if (session.isOpen()) {
+					session.close();
+				}
 			}
 		} else {
 			logger.error("数据库中已存在" + hotel.getHotelCode() + "酒店!");
+			session.close();
 		}
 
 		return true;
@@ -132,13 +139,20 @@ public class SignHotelInfoAPI {
 				tx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				if (tx != null && tx.isActive()) {
+					tx.rollback();
+				}
 				return false;
 			} finally {
 				hotel = null;
 				tx = null;
+				if (session.isOpen()) {
+					session.close();
+				}
 			}
 		} else {
 			logger.error("数据库中不存在" + hotel.getHotelCode() + "酒店!");
+			session.close();
 		}
 
 		return true;
@@ -163,14 +177,21 @@ public class SignHotelInfoAPI {
 				tx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				if (tx != null && tx.isActive()) {
+					tx.rollback();
+				}
 				return false;
 			} finally {
 				hotel = null;
 				hotelInfo = null;
 				tx = null;
+				if (session.isOpen()) {
+					session.close();
+				}
 			}
 		} else {
 			logger.error("数据库中不存在" + hotel.getHotelCode() + "酒店!");
+			session.close();
 		}
 
 		return true;
