@@ -108,16 +108,25 @@ public class SignRatePlanAPI {
 				tx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				if (tx != null) {
+					tx.rollback();
+				}
 				return false;
 			} finally {
 				plan = null;
 				tx = null;
+				if (session.isOpen()) {
+					session.close();
+				}
 			}
 		} else {
 			logger.error("数据库中已存在" + plan.getHotelCode() + ","
 					+ plan.getRoomTypeCode() + "," + plan.getRatePlanCode()
 					+ "," + plan.getStartDate() + "," + plan.getVendorCode()
 					+ "价格计划!");
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
@@ -142,10 +151,16 @@ public class SignRatePlanAPI {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(ex.getMessage());
+			if (tx != null) {
+				tx.rollback();
+			}
 			return false;
 		} finally {
 			plan = null;
 			tx = null;
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
@@ -170,17 +185,26 @@ public class SignRatePlanAPI {
 				tx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				if (tx != null) {
+					tx.rollback();
+				}
 				return false;
 			} finally {
 				plan = null;
 				ratePlan = null;
 				tx = null;
+				if (session.isOpen()) {
+					session.close();
+				}
 			}
 		} else {
 			logger.error("数据库中不存在" + plan.getHotelCode() + ","
 					+ plan.getRoomTypeCode() + "," + plan.getRatePlanCode()
 					+ "," + plan.getStartDate() + "," + plan.getVendorCode()
 					+ "价格计划!");
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
