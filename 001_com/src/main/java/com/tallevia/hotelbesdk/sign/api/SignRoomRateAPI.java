@@ -22,6 +22,16 @@ import org.hibernate.Transaction;
 public class SignRoomRateAPI {
 	private static Logger logger = Logger.getLogger(SignRoomRateAPI.class);
 
+	private static void rollbackQuietly(Transaction tx) {
+		if (tx != null) {
+			try {
+				tx.rollback();
+			} catch (Exception ex) {
+				logger.error(ex.getMessage());
+			}
+		}
+	}
+
 	public static List<Hotel_RoomRate_Temp> getRoomRateList(
 			SignRoomRateCondition condition) throws Hotelbe_Biz_Exception {
 		// hotelCode, roomTypeCode and ratePlanCode are all required because they are always bound
@@ -104,16 +114,23 @@ public class SignRoomRateAPI {
 				tx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				rollbackQuietly(tx);
 				return false;
 			} finally {
 				rate = null;
 				tx = null;
+				if (session.isOpen()) {
+					session.close();
+				}
 			}
 		} else {
 			logger.error("数据库中已存在" + rate.getHotelCode() + ","
 					+ rate.getRoomTypeCode() + "," + rate.getRatePlanCode()
 					+ "," + rate.getStartDate() + "," + rate.getVendorCode()
 					+ "房型价格!");
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
@@ -137,10 +154,14 @@ public class SignRoomRateAPI {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(ex.getMessage());
+			rollbackQuietly(tx);
 			return false;
 		} finally {
 			rate = null;
 			tx = null;
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
@@ -165,17 +186,24 @@ public class SignRoomRateAPI {
 				tx.commit();
 			} catch (Exception ex) {
 				logger.error(ex.getMessage());
+				rollbackQuietly(tx);
 				return false;
 			} finally {
 				rate = null;
 				tx = null;
 				roomRate = null;
+				if (session.isOpen()) {
+					session.close();
+				}
 			}
 		} else {
 			logger.error("数据库中不存在" + rate.getHotelCode() + ","
 					+ rate.getRoomTypeCode() + "," + rate.getRatePlanCode()
 					+ "," + rate.getStartDate() + "," + rate.getVendorCode()
 					+ "房型价格!");
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
