@@ -76,27 +76,36 @@ public class SignRoomTypeAPI {
 			session = HotelbeUtils.getSession();
 		}
 
-		// The room type object itself serves as the identifier, so its id fields must be set
-		// first.
-		Hotel_RoomType roomType = ((Hotel_RoomType) session.get(
-				Hotel_RoomType.class, type));
-		if (roomType == null) {
-			session.clear();
-			Transaction tx = null;
-			try {
-				tx = session.beginTransaction();
-				session.save(type);
-				tx.commit();
-			} catch (Exception ex) {
-				logger.error(ex.getMessage());
-				return false;
-			} finally {
-				type = null;
-				tx = null;
+		try {
+			// The room type object itself serves as the identifier, so its id fields must be set
+			// first.
+			Hotel_RoomType roomType = ((Hotel_RoomType) session.get(
+					Hotel_RoomType.class, type));
+			if (roomType == null) {
+				session.clear();
+				Transaction tx = null;
+				try {
+					tx = session.beginTransaction();
+					session.save(type);
+					tx.commit();
+				} catch (Exception ex) {
+					logger.error(ex.getMessage());
+					if (tx != null && tx.isActive()) {
+						tx.rollback();
+					}
+					return false;
+				} finally {
+					type = null;
+					tx = null;
+				}
+			} else {
+				logger.error("数据库中已存在" + type.getHotelCode() + ","
+						+ type.getRoomTypeCode() + "房型!");
 			}
-		} else {
-			logger.error("数据库中已存在" + type.getHotelCode() + ","
-					+ type.getRoomTypeCode() + "房型!");
+		} finally {
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
@@ -120,10 +129,16 @@ public class SignRoomTypeAPI {
 			tx.commit();
 		} catch (Exception ex) {
 			logger.error(ex.getMessage());
+			if (tx != null && tx.isActive()) {
+				tx.rollback();
+			}
 			return false;
 		} finally {
 			type = null;
 			tx = null;
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
@@ -135,28 +150,37 @@ public class SignRoomTypeAPI {
 		if (!session.isOpen()) {
 			session = HotelbeUtils.getSession();
 		}
-		Hotel_RoomType roomType = ((Hotel_RoomType) session.get(
-				Hotel_RoomType.class, type));
-		if (roomType != null) {
-			// Evicts the instance loaded by get so deleting the caller's instance with the same id
-			// does not raise NonUniqueObjectException.
-			session.clear();
-			Transaction tx = null;
-			try {
-				tx = session.beginTransaction();
-				session.delete(type);
-				tx.commit();
-			} catch (Exception ex) {
-				logger.error(ex.getMessage());
-				return false;
-			} finally {
-				type = null;
-				roomType = null;
-				tx = null;
+		try {
+			Hotel_RoomType roomType = ((Hotel_RoomType) session.get(
+					Hotel_RoomType.class, type));
+			if (roomType != null) {
+				// Evicts the instance loaded by get so deleting the caller's instance with the same id
+				// does not raise NonUniqueObjectException.
+				session.clear();
+				Transaction tx = null;
+				try {
+					tx = session.beginTransaction();
+					session.delete(type);
+					tx.commit();
+				} catch (Exception ex) {
+					logger.error(ex.getMessage());
+					if (tx != null && tx.isActive()) {
+						tx.rollback();
+					}
+					return false;
+				} finally {
+					type = null;
+					roomType = null;
+					tx = null;
+				}
+			} else {
+				logger.error("数据库中不存在" + type.getHotelCode() + ","
+						+ type.getRoomTypeCode() + "房型!");
 			}
-		} else {
-			logger.error("数据库中不存在" + type.getHotelCode() + ","
-					+ type.getRoomTypeCode() + "房型!");
+		} finally {
+			if (session.isOpen()) {
+				session.close();
+			}
 		}
 
 		return true;
