@@ -91,6 +91,9 @@ public class HotelbeUtils{
 	public synchronized static Session getSession() { 
 		Session session= (Session) threadsession.get();
 		if (session == null || !session.isOpen()) {
+			if (factory == null) {
+				throw new HibernateException("SessionFactory was not built at class load; see the earlier stack trace");
+			}
 			session = factory.openSession();
 			threadsession.set(session);
 			}
@@ -130,7 +133,7 @@ public class HotelbeUtils{
 	}
 	
 	public static void closeSessionFactory(){
-		if(!factory.isClosed()){
+		if(factory != null && !factory.isClosed()){
 			factory.close();
 		}
 	}
