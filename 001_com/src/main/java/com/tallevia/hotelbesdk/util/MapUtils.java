@@ -97,6 +97,7 @@ public class MapUtils {
 											json2 = null;
 											break;
 										} catch (Exception e) {
+											if (tx != null) tx.rollback();
 											throw new Hotelbe_Biz_Exception(
 													"保存" + map.getHotelCode() + "酒店地图信息错误：" + e.getMessage());
 										}
@@ -114,6 +115,7 @@ public class MapUtils {
 									tx.commit();
 									json2 = null;
 								} catch (Exception e) {
+									if (tx != null) tx.rollback();
 									throw new Hotelbe_Biz_Exception(
 											"保存" + map.getHotelCode() + "酒店地图信息错误：" + e.getMessage());
 								}	
@@ -122,6 +124,8 @@ public class MapUtils {
 						}
 						json = null;
 					}
+				} catch (Hotelbe_Biz_Exception e) {
+					throw e;
 				} catch (Exception e) {
 				}
 				
@@ -151,14 +155,15 @@ public class MapUtils {
 						JSONObject json2 = new JSONObject(json1.getString("location"));
 						map.setLatitude(json2.getString("lat"));
 						map.setLongitude(json2.getString("lng"));
+						Transaction tx = null;
 						try {
-							Transaction tx = null;
 							tx = session.beginTransaction();
 							session.saveOrUpdate(map);
 							tx.commit();
 							flag = false;
 							json2 = null;
 						} catch (Exception e) {
+							if (tx != null) tx.rollback();
 							throw new Hotelbe_Biz_Exception(
 									"保存" + map.getHotelCode() + "酒店地图信息错误：" + e.getMessage());
 						}
@@ -166,6 +171,8 @@ public class MapUtils {
 					json1 = null;
 				}
 				json = null;
+			} catch (Hotelbe_Biz_Exception e) {
+				throw e;
 			} catch (Exception e) {
 			}
 		}
