@@ -78,7 +78,7 @@ public class DefaultHotelbeConfig extends HotelbeConfig {
 				try {
 					in = this.getClass().getResourceAsStream(filename);
 					prop.load(in);
-				} catch (IOException exx) {
+				} catch (Exception exx) {
 					throw new Hotelbe_Sys_Exception("请确定classpath下存在hotelbe.properties");
 				}
 			}
