@@ -67,15 +67,9 @@ public class CheckRatePlanAvailImpl<T extends IResponse> extends
 			if (checkRatePlanAvailCondtition.getPayment().equals(
 					EasySingleHotelReqCondition.ENUM_PAYMENT.PAYMENT_COUNTER)) {
 				rateplancandidate.setPayment("T");
-				((TH_HotelSingleAvailRQ) basereq).getHotelAvailRQ()
-						.getHotelAvailCriteria().getRatePlanCandidates()
-						.add(rateplancandidate);
 			} else if (checkRatePlanAvailCondtition.getPayment().equals(
 					EasySingleHotelReqCondition.ENUM_PAYMENT.PAYMENT_ADVANCED)) {
 				rateplancandidate.setPayment("S");
-				((TH_HotelSingleAvailRQ) basereq).getHotelAvailRQ()
-						.getHotelAvailCriteria().getRatePlanCandidates()
-						.add(rateplancandidate);
 			} else if (checkRatePlanAvailCondtition.getPayment().equals(
 					EasySingleHotelReqCondition.ENUM_PAYMENT.PAYMENT_ALL)) {
 
@@ -92,7 +86,7 @@ public class CheckRatePlanAvailImpl<T extends IResponse> extends
 		CheckPlanAvailResponse vo = new CheckPlanAvailResponse();
 		// A null response, any errors, or no room stays sets no status, so the default below gives
 		// NOAVAIL.
-		if (response == null || response.getErrors() != null
+		if (response == null || (response.getErrors() != null && !response.getErrors().isEmpty())
 				|| response.getHotelAvailRS() == null
 				|| response.getHotelAvailRS().getRoomStays() == null
 				|| response.getHotelAvailRS().getRoomStays().isEmpty()) {
