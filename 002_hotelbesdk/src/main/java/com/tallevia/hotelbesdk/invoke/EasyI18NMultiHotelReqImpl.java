@@ -188,7 +188,7 @@ public class EasyI18NMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T
 
 		// Errors on the outer response yield a result with status false and no hotel list. Errors
 		// inside the availability reply are thrown instead, using the first error's description.
-		if (response.getErrors() == null) {
+		if (response.getErrors() == null || response.getErrors().isEmpty()) {
 			//response success
 			multihotelvo.getMultihotelinfo().setStatus(true);
 			if (availrs.getErrors() != null && !availrs.getErrors().isEmpty()) {
@@ -298,9 +298,9 @@ public class EasyI18NMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T
 												listhotelroomrate.add(hotelroomrate);
 												doubleprice += Double.parseDouble(rate2.getAmountPrice());
 											}
-											// The rate starting on the check-in day gives the
+											// The rate covering the check-in day gives the
 											// first-day price.
-											if (new DateTime(easyi18nmultihotelreqcon.getCheckindate()).isSameDayAs(dtRateStart)){
+											if (new DateTime(easyi18nmultihotelreqcon.getCheckindate()).gteq(dtRateStart) && new DateTime(easyi18nmultihotelreqcon.getCheckindate()).lteq(dtRateEnd)){
 												hotelrateplan.setFirstdayprice(rate2.getAmountPrice());
 												
 											}
