@@ -203,7 +203,7 @@ public class EasyI18NSingleHotelReqImpl<T extends IResponse> extends HotelbeReq<
 		singlehotelvo.getSinglehotelinfo().setHotelcode(easysinglehotelreqcon.getHotelcode());
 		
 		//判断 服务链接是否成功，以及异常信息提示
-		if (response.getErrors() == null) {
+		if (response.getErrors() == null || response.getErrors().isEmpty()) {
 			singlehotelvo.getSinglehotelinfo().setStatus(true);
 		}else {
 			if (!response.getErrors().isEmpty()) {
@@ -575,12 +575,12 @@ public class EasyI18NSingleHotelReqImpl<T extends IResponse> extends HotelbeReq<
 										hotelroomrate.setPrice(rate2.getAmountPrice());
 										
 										//设置提供餐数
-										if (StringUtils.isNotEmpty(rate.getFreeMeal())) {
-											if ("1".equals(rate.getFreeMeal())) {
+										if (StringUtils.isNotEmpty(rate2.getFreeMeal())) {
+											if ("1".equals(rate2.getFreeMeal())) {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_ONE);
-											}else if ("-1".equals(rate.getFreeMeal())) {
+											}else if ("-1".equals(rate2.getFreeMeal())) {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_EXIST);
-											}else if ("0".equals(rate.getFreeMeal())) {
+											}else if ("0".equals(rate2.getFreeMeal())) {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_ABSENCE);
 											}else {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_TWO);
@@ -642,7 +642,7 @@ public class EasyI18NSingleHotelReqImpl<T extends IResponse> extends HotelbeReq<
 									// Tested for every rate on every night, outside the date
 									// match, so the first-day price is rewritten with the same
 									// value on each night.
-									if (realCheckindate.isSameDayAs(dtRateStart)) {
+									if (realCheckindate.gteq(dtRateStart) && realCheckindate.lteq(dtRateEnd)) {
 										hotelrateplan.setFirstdayprice(rate2.getAmountPrice());
 									}
 								}
@@ -705,10 +705,12 @@ public class EasyI18NSingleHotelReqImpl<T extends IResponse> extends HotelbeReq<
 		//若房型不止1个，根据最低供应商最低产品的价格顺序进行排序
 		if (listroomtype.size() > 1) {
 			// Sorts room types by their first vendor's cheapest plan. A room type with no matching
-			// room rate has an empty vendor list, and get(0) then throws
-			// IndexOutOfBoundsException.
+			// room rate has an empty vendor list and is placed after those with vendors.
 			Collections.sort(listroomtype, new Comparator<HotelRoomType>(){
 				public int compare(HotelRoomType obj1, HotelRoomType obj2) {
+					if (obj1.getVendorList().isEmpty() || obj2.getVendorList().isEmpty()) {
+						return Boolean.compare(obj1.getVendorList().isEmpty(), obj2.getVendorList().isEmpty());
+					}
 					return Double.compare(Double.parseDouble(obj1.getVendorList().get(0).getRateplan().get(0).getAverageprice()), Double.parseDouble(obj2.getVendorList().get(0).getRateplan().get(0).getAverageprice()));
 				}
 			});
