@@ -237,15 +237,11 @@ public class EasyMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T>
             {
                 // Counter payment is sent as "T", advance payment as "S".
                 rateplancandidate.setPayment("T");
-                ((TH_HotelMultiAvailRQ) this.basereq).getHotelAvailRQ().getHotelAvailCriteria().getRatePlanCandidates()
-                        .add(rateplancandidate);
             }
             else if (easymultihotelreqcon.getPayment()
                     .equals(EasyMultiHotelReqCondition.ENUM_PAYMENT.PAYMENT_ADVANCED))
             {
                 rateplancandidate.setPayment("S");
-                ((TH_HotelMultiAvailRQ) this.basereq).getHotelAvailRQ().getHotelAvailCriteria().getRatePlanCandidates()
-                        .add(rateplancandidate);
             }
             else if (easymultihotelreqcon.getPayment().equals(EasyMultiHotelReqCondition.ENUM_PAYMENT.PAYMENT_ALL))
             {
@@ -287,7 +283,7 @@ public class EasyMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T>
 
         // 首先判断success的正常情况
 
-        if (response.getErrors() == null)
+        if (response.getErrors() == null || response.getErrors().isEmpty())
         {
             multihotelvo.getMultihotelinfo().setStatus(true);
         }
@@ -513,8 +509,8 @@ public class EasyMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T>
                                     }
                                 }
 
-                                // The first rate gives the market price and the meal value used
-                                // for every night; an empty rate list makes get(0) throw.
+                                // The first rate gives the market price; an empty rate list makes
+                                // get(0) throw.
                                 Rate rate = roomrate.getRates().get(0);
 
                                 hotelroomtype.setMarketprice(rate.getDisplayPrice());
@@ -552,17 +548,17 @@ public class EasyMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T>
                                             // An empty meal value leaves the meal unset; "1", "-1"
                                             // and "0" map to their own values and any other text
                                             // counts as two meals.
-                                            if (StringUtils.isNotEmpty(rate.getFreeMeal()))
+                                            if (StringUtils.isNotEmpty(rate2.getFreeMeal()))
                                             {
-                                                if ("1".equals(rate.getFreeMeal()))
+                                                if ("1".equals(rate2.getFreeMeal()))
                                                 {
                                                     hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_ONE);
                                                 }
-                                                else if ("-1".equals(rate.getFreeMeal()))
+                                                else if ("-1".equals(rate2.getFreeMeal()))
                                                 {
                                                     hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_EXIST);
                                                 }
-                                                else if ("0".equals(rate.getFreeMeal()))
+                                                else if ("0".equals(rate2.getFreeMeal()))
                                                 {
                                                     hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_ABSENCE);
                                                 }
@@ -579,10 +575,10 @@ public class EasyMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T>
                                             doubleprice += Double.parseDouble(rate2.getAmountPrice());
                                         }
 
-                                        // Checked on every night pass, so the last rate starting
-                                        // on the real check-in day sets the first-day price; if
-                                        // none starts that day it stays unset.
-                                        if (realCheckindate.isSameDayAs(dtRateStart))
+                                        // Checked on every night pass, so the last rate covering
+                                        // the real check-in day sets the first-day price; if
+                                        // none covers that day it stays unset.
+                                        if (realCheckindate.gteq(dtRateStart) && realCheckindate.lteq(dtRateEnd))
                                         {
                                             hotelrateplan.setFirstdayprice(rate2.getAmountPrice());
                                         }
