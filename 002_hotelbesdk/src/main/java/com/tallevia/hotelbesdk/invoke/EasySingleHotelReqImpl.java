@@ -166,9 +166,9 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 		singlehotelvo.getSinglehotelinfo().setHotelcode(
 				easysinglehotelreqcon.getHotelcode());
 
-		// A null error list marks success. A non-empty list marks failure and throws its first
-		// description. An empty list leaves the status unset and processing continues.
-		if (response.getErrors() == null) {
+		// A null or empty error list marks success. A non-empty list marks failure and throws its
+		// first description.
+		if (response.getErrors() == null || response.getErrors().isEmpty()) {
 			singlehotelvo.getSinglehotelinfo().setStatus(true);
 		} else if (!response.getErrors().isEmpty()) {
 			singlehotelvo.getSinglehotelinfo().setStatus(false);
@@ -350,6 +350,8 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 									hgp.setShortDesc(guaranteepolicy.getShortDesc());
 									hgp.setStatus(guaranteepolicy.getStatus());
 									hgp.setUnitOfFee(guaranteepolicy.getUnitOfFee());
+									hgp.setUnitOfFee2(guaranteepolicy.getUnitOfFee2());
+									hgp.setUnitOfFee3(guaranteepolicy.getUnitOfFee3());
 									hgp.setStartDate(guaranteepolicy.getStartDate());
 									hgp.setEndDate(guaranteepolicy.getEndDate()); 
 									listHotelGuaranteePolicy.add(hgp);
@@ -379,7 +381,7 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 													int NumOfRoom = 0;
 													int NumOfRoom2 = 0;
 													int NumOfRoom3 = 0;
-													String holdTime = null;
+													String holdTime = "00:00";
 													String holdTime2 = null;
 													
 													if (!StringUtils.isEmpty(gp.getHoldTime())) {
@@ -702,9 +704,9 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 															longDesc = "";
 														}
 														if (Double.parseDouble(policy.getPeriodDate3()) > 30){
-															longDesc += "\n"+POLICYDESC_G+policy.getPeriodDate2()+"天以上取消预订，扣除";
+															longDesc += "\n"+POLICYDESC_G+policy.getPeriodDate2()+"天以上取消预订，";
 														}else{
-															longDesc += "\n"+POLICYDESC_G+policy.getPeriodDate2()+"到"+policy.getPeriodDate3()+"天内取消预订，扣除";
+															longDesc += "\n"+POLICYDESC_G+policy.getPeriodDate2()+"到"+policy.getPeriodDate3()+"天内取消预订，";
 														}
 														if (StringUtils.isNotEmpty(policy.getUnitOfFee3()) && StringUtils.isNotEmpty(policy.getFeeValue3())) {
 															longDesc += remainFee(policy.getUnitOfFee3(), policy.getFeeValue3());
@@ -723,7 +725,7 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 							hotelrateplan.setFavourPolicy(roomrate.getFavourPolicies());	//优惠政策（Favour）
 							hotelrateplan.setFeeList(roomrate.getFees());					//房间上显示费用Fees
 							// Only the first Rate sets the room type's market price. It is also
-							// the base for meals and commissions below. An empty rate list throws.
+							// the base for commissions below. An empty rate list throws.
 							Rate rate = roomrate.getRates().get(0);							//RatePlan在Rate显示信息
 							hotelroomtype.setMarketprice(rate.getDisplayPrice());			//取第一条房价作为房间基准价marketprice
 							List<HotelRoomRate> listhotelroomrate = new ArrayList<HotelRoomRate>();
@@ -747,16 +749,15 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 										hotelroomrate.setFee(dayRate.getFee());
 										hotelroomrate.setFeeFix(dayRate.getFeeFix());
 										hotelroomrate.setFeePercent(dayRate.getFeePercent());
-										// The meal comes from the first rate of the room rate, not
-										// the current night's rate. "1", "-1" and "0" map to their
-										// own values, any other non-empty code maps to MEAL_TWO,
-										// and an empty code leaves the meal unset.
-										if (StringUtils.isNotEmpty(rate.getFreeMeal())) {
-											if ("1".equals(rate.getFreeMeal())) {
+										// The meal comes from the current night's rate. "1", "-1"
+										// and "0" map to their own values, any other non-empty code
+										// maps to MEAL_TWO, and an empty code leaves the meal unset.
+										if (StringUtils.isNotEmpty(dayRate.getFreeMeal())) {
+											if ("1".equals(dayRate.getFreeMeal())) {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_ONE);
-											} else if ("-1".equals(rate.getFreeMeal())) {
+											} else if ("-1".equals(dayRate.getFreeMeal())) {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_EXIST);
-											} else if ("0".equals(rate.getFreeMeal())) {
+											} else if ("0".equals(dayRate.getFreeMeal())) {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_ABSENCE);
 											}else {
 												hotelroomrate.setMeal(HotelRoomRate.ENUM_MEAL.MEAL_TWO);
@@ -810,7 +811,7 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 										doubleprice = doubleprice+ Double.parseDouble(dayRate.getAmountPrice());
 									}
 									/** 定义变量 得到当前计划的真实第一天时间 realCheckindate ,用以对比 */
-									if (realCheckindate.isSameDayAs(dtRateStart)){
+									if (realCheckindate.gteq(dtRateStart) && realCheckindate.lteq(dtRateEnd)){
 										hotelrateplan.setFirstdayprice(dayRate.getAmountPrice());
 									}
 								}
@@ -834,7 +835,7 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 				if (vendor.getRateplan().size() > 1) {
 					Collections.sort(vendor.getRateplan(), new Comparator<HotelRatePlan>() {
 						public int compare(HotelRatePlan obj1, HotelRatePlan obj2) {
-							return (int) (Double.parseDouble(obj1.getAverageprice()) - Double.parseDouble(obj2.getAverageprice()));
+							return Double.compare(Double.parseDouble(obj1.getAverageprice()), Double.parseDouble(obj2.getAverageprice()));
 						}
 					});
 				}
@@ -842,7 +843,7 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 			if (listvendorinfo.size() > 1) {
 				Collections.sort(listvendorinfo, new Comparator<HotelVendorInfo>() {
 					public int compare(HotelVendorInfo obj1, HotelVendorInfo obj2) {
-						return (int) (Double.parseDouble(obj1.getRateplan().get(0).getAverageprice()) - Double.parseDouble(obj2.getRateplan().get(0).getAverageprice()));
+						return Double.compare(Double.parseDouble(obj1.getRateplan().get(0).getAverageprice()), Double.parseDouble(obj2.getRateplan().get(0).getAverageprice()));
 					}
 				});
 			}
@@ -853,7 +854,12 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 		if (listroomtype.size() > 1) {
 			Collections.sort(listroomtype, new Comparator<HotelRoomType>() {
 				public int compare(HotelRoomType obj1, HotelRoomType obj2) {
-					return (int) (Double.parseDouble(obj1.getVendorList().get(0).getRateplan().get(0).getAverageprice()) - Double.parseDouble(obj2.getVendorList().get(0).getRateplan().get(0).getAverageprice()));
+					boolean empty1 = obj1.getVendorList().isEmpty();
+					boolean empty2 = obj2.getVendorList().isEmpty();
+					if (empty1 || empty2) {
+						return Boolean.compare(empty1, empty2);
+					}
+					return Double.compare(Double.parseDouble(obj1.getVendorList().get(0).getRateplan().get(0).getAverageprice()), Double.parseDouble(obj2.getVendorList().get(0).getRateplan().get(0).getAverageprice()));
 				}
 			});
 		}
