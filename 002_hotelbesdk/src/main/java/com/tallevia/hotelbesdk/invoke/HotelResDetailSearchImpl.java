@@ -35,11 +35,13 @@ public class HotelResDetailSearchImpl<T extends IResponse> extends
 	throws Hotelbe_Biz_Exception {
      // If the response or any part of it is null, the caller gets an empty OrderInfo, not null.
      OrderInfo order = new OrderInfo();
-     // Only the first reservation and its first room stay are read. Both lists must have at least
-     // one element, or get(0) throws IndexOutOfBoundsException.
-     if(response!=null&&response.getHotelResDetailSearchRS()!=null&&response.getHotelResDetailSearchRS().getHotelReservations() !=null){
+     // Only the first reservation and its first room stay are read. An empty list leaves the
+     // corresponding fields unset.
+     if(response!=null&&response.getHotelResDetailSearchRS()!=null&&response.getHotelResDetailSearchRS().getHotelReservations() !=null&&!response.getHotelResDetailSearchRS().getHotelReservations().isEmpty()){
          order.setResstatus(((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getResStatus());
+         if(((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getRoomStays()!=null&&!((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getRoomStays().isEmpty()){
          order.setPayStatus(((RoomStay) ((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getRoomStays().get(0)).getPaymentStatus());
+         }
      }
 	 return order;
 	}
