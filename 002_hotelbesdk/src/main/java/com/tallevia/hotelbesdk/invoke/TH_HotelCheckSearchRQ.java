@@ -26,6 +26,7 @@ public class TH_HotelCheckSearchRQ extends BaseRQ {
 
 	public void setHotelCheckSearchRQ(HotelCheckSearchRQ hotelCheckSearchRQ) {
 		this.hotelCheckSearchRQ = hotelCheckSearchRQ;
+		super.getOtRequest().setHotelCheckSearchRQ(hotelCheckSearchRQ);
 	}
 
 	
