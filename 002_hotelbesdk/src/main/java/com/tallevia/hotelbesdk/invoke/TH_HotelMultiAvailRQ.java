@@ -31,6 +31,7 @@ public class TH_HotelMultiAvailRQ extends BaseRQ {
 	}
 	
 	public void setHotelAvailRQ(HotelAvailRQ hotelAvailRQ) {
+		this.hotelAvailRQ = hotelAvailRQ;
 		super.getOtRequest().setHotelAvailRQ(hotelAvailRQ);
 	}	
 
