@@ -21,6 +21,7 @@ public class TH_HotelResDetailSearchRQ extends BaseRQ {
 
 	public void setHotelResDetailSearchRQ(HotelResDetailSearchRQ hotelResDetailSearchRQ) {
 		this.hotelResDetailSearchRQ = hotelResDetailSearchRQ;
+		super.getOtRequest().setHotelResDetailSearchRQ(hotelResDetailSearchRQ);
 	}
 
 	public TH_HotelResDetailSearchRQ() throws Hotelbe_Biz_Exception {
