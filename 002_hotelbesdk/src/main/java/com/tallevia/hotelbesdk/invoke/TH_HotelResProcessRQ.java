@@ -23,6 +23,7 @@ public class TH_HotelResProcessRQ extends BaseRQ {
 
 	public void setHotelResProcessRQ(HotelResProcessRQ hotelResProcessRQ) {
 		this.hotelResProcessRQ = hotelResProcessRQ;
+		super.getOtRequest().setHotelResProcessRQ(hotelResProcessRQ);
 	}
 
 }
