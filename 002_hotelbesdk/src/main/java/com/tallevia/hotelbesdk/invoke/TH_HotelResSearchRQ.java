@@ -26,6 +26,7 @@ public class TH_HotelResSearchRQ extends BaseRQ {
 	}
 
 	public void setHotelResSearchRQ(HotelResSearchRQ hotelResSearchRQ) {
+		this.hotelResSearchRQ = hotelResSearchRQ;
 		super.getOtRequest().setHotelResSearchRQ(hotelResSearchRQ);
 	}
 
