@@ -32,6 +32,7 @@ public class TH_HotelSingleAvailRQ extends BaseRQ {
 	}
 
 	public void setHotelAvailRQ(HotelAvailRQ hotelAvailRQ) {
+		this.hotelAvailRQ = hotelAvailRQ;
 		super.getOtRequest().setHotelAvailRQ(hotelAvailRQ);
 	}
 	
