@@ -12,8 +12,6 @@ import com.tallevia.hotelbesdk.models.condition.HotelMapCacheReqCondition.ENUM_O
 import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
 
 import java.net.ServerSocket;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.codehaus.jettison.json.JSONArray;
 import org.codehaus.jettison.json.JSONObject;
@@ -51,12 +49,11 @@ public class MapCacheAPITest {
         }
     }
 
-    // MapCacheAPI puts keyword and region into the URL as given, so the caller hands them in URL-encoded.
     private static HotelMapCacheReqCondition condition(String keyWord, String region, String lat, String lng,
             String radius, ENUM_OUTPUT output) {
         HotelMapCacheReqCondition c = new HotelMapCacheReqCondition();
-        c.setKeyWord(keyWord == null ? null : URLEncoder.encode(keyWord, StandardCharsets.UTF_8));
-        c.setRegion(region == null ? null : URLEncoder.encode(region, StandardCharsets.UTF_8));
+        c.setKeyWord(keyWord);
+        c.setRegion(region);
         c.setLatitude(lat);
         c.setLongitude(lng);
         c.setRadius(radius);

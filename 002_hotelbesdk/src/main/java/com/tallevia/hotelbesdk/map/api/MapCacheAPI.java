@@ -7,6 +7,9 @@ import com.tallevia.hotelbesdk.utils.Hotelbe_Biz_Exception;
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class MapCacheAPI {
   private static Logger logger = Logger.getLogger(MapCacheAPI.class);
 
@@ -32,7 +35,7 @@ public class MapCacheAPI {
 
     StringBuffer address = new StringBuffer();
     address.append("http://api.map.baidu.com/place/search?&query=");
-    address.append(condition.getKeyWord());
+    address.append(encode(condition.getKeyWord()));
 
     // The location is added only when both coordinates are present; a lone latitude or longitude
     // is dropped.
@@ -51,7 +54,7 @@ public class MapCacheAPI {
 
     if (StringUtils.isNotEmpty(condition.getRegion())) {
       address.append("&region=");
-      address.append(condition.getRegion());
+      address.append(encode(condition.getRegion()));
     }
 
     // A null output defaults to XML; any other unmatched value adds no output parameter.
@@ -76,5 +79,13 @@ public class MapCacheAPI {
     }
 
     return result.toString();
+  }
+
+  private static String encode(String value) throws Hotelbe_Biz_Exception {
+    try {
+      return URLEncoder.encode(value, "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      throw new Hotelbe_Biz_Exception(e);
+    }
   }
 }
