@@ -189,6 +189,16 @@ public class EasyI18NSingleHotelReqCondition extends BaseReqCondition {
 		// is rejected.
 		DateTime checkindate1 = new DateTime(checkindate);
 		DateTime checkoutdate1 = new DateTime(checkoutdate);
+		try {
+			checkindate1.getYear();
+		} catch (RuntimeException e) {
+			throw new Hotelbe_Biz_Exception("入住时间格式错误!");
+		}
+		try {
+			checkoutdate1.getYear();
+		} catch (RuntimeException e) {
+			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
+		}
 		if (checkindate1.gteq(checkoutdate1)) {
 			throw new Hotelbe_Biz_Exception("入住日期必须小于离店日期!");
 		}
@@ -219,7 +229,7 @@ public class EasyI18NSingleHotelReqCondition extends BaseReqCondition {
 		}
 		
 		// 0 is the int default, so an unset adult count is rejected here.
-		if (adultnum==0) {
+		if (adultnum<=0) {
 			throw new Hotelbe_Biz_Exception("成人数量必须大于0!");
 		}
 
