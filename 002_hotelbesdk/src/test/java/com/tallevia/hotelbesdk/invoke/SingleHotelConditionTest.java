@@ -8,6 +8,7 @@ import com.tallevia.hotelbesdk.models.condition.EasyI18NSingleHotelReqCondition;
 import com.tallevia.hotelbesdk.models.condition.EasySingleHotelReqCondition;
 import com.tallevia.hotelbesdk.models.condition.SingleHotelReqCondition;
 
+import java.time.LocalDate;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -29,6 +30,9 @@ public class SingleHotelConditionTest {
         c.setHotelcode("H1");
         c.setPayment(null);
         refused("支付方式不能为空", new EasySingleHotelReqImpl<>(), c);
+        c.setPayment(EasySingleHotelReqCondition.ENUM_PAYMENT.PAYMENT_ALL);
+        c.setCheckindate(LocalDate.now().getYear() + 1 + "-02-30");
+        refused("入住时间格式错误!", new EasySingleHotelReqImpl<>(), c);
     }
 
     @Test
