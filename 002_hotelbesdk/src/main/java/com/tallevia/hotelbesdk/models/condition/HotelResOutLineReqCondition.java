@@ -152,6 +152,7 @@ public class HotelResOutLineReqCondition extends BaseReqCondition {
 				if (StringUtils.isEmpty(bookingDateStart) || StringUtils.isEmpty(bookingDateEnd)) {
 					throw new Hotelbe_Biz_Exception("预订日期范围开始时间或结束时间不能为空");
 				}
+				this.checkDateFormat(bookingDateStart, bookingDateEnd);
 				// Rejects a start after its end; equal start and end dates pass.
 				if (this.checkCompareDate(bookingDateStart, bookingDateEnd)) {
 					throw new Hotelbe_Biz_Exception("开始时间不能大于结束时间");
@@ -167,6 +168,7 @@ public class HotelResOutLineReqCondition extends BaseReqCondition {
 				if (StringUtils.isEmpty(checkInDateStart) || StringUtils.isEmpty(checkInDateEnd)) {
 					throw new Hotelbe_Biz_Exception("入住日期范围开始时间或结束时间不能为空");
 				}
+				this.checkDateFormat(checkInDateStart, checkInDateEnd);
 				if (this.checkCompareDate(checkInDateStart, checkInDateEnd)) {
 					throw new Hotelbe_Biz_Exception("开始时间不能大于结束时间");
 				}
@@ -180,6 +182,7 @@ public class HotelResOutLineReqCondition extends BaseReqCondition {
 				if (StringUtils.isEmpty(checkOutDateStart) || StringUtils.isEmpty(checkOutDateEnd)) {
 					throw new Hotelbe_Biz_Exception("离店日期范围开始时间或结束时间不能为空");
 				}
+				this.checkDateFormat(checkOutDateStart, checkOutDateEnd);
 				if (this.checkCompareDate(checkOutDateStart, checkOutDateEnd)) {
 					throw new Hotelbe_Biz_Exception("开始时间不能大于结束时间");
 				}
@@ -200,6 +203,17 @@ public class HotelResOutLineReqCondition extends BaseReqCondition {
 				}				
 			}
 			
+		}
+	}
+
+	/**
+	 * Parses both dates the way the range checks do and reports text that cannot be used.
+	 */
+	private void checkDateFormat(String startDate, String endDate) throws Hotelbe_Biz_Exception {
+		try {
+			this.checkDate(startDate, endDate);
+		} catch (RuntimeException e) {
+			throw new Hotelbe_Biz_Exception("日期格式错误");
 		}
 	}
 
