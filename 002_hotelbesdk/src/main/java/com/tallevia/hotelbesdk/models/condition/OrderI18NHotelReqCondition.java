@@ -341,6 +341,22 @@ public class OrderI18NHotelReqCondition extends BaseReqCondition
         // values.
         DateTime checkindate1 = new DateTime(checkindate);
         DateTime checkoutdate1 = new DateTime(checkoutdate);
+        try
+        {
+            checkindate1.getYear();
+        }
+        catch(RuntimeException e)
+        {
+            throw new Hotelbe_Biz_Exception("入住时间格式错误!");
+        }
+        try
+        {
+            checkoutdate1.getYear();
+        }
+        catch(RuntimeException e)
+        {
+            throw new Hotelbe_Biz_Exception("离店时间格式错误!");
+        }
         
         // Check-in must be strictly before check-out. A same-day stay is rejected, so at least one
         // night is booked.
@@ -368,8 +384,8 @@ public class OrderI18NHotelReqCondition extends BaseReqCondition
             throw new Hotelbe_Biz_Exception("酒店代码不能为空!");
         }
         
-        // This rejects exactly zero. childnum has no check at all.
-        if(adultnum == 0)
+        // This rejects zero and below. childnum has no check at all.
+        if(adultnum <= 0)
         {
             throw new Hotelbe_Biz_Exception("成人数量必须大于0!");
         }
