@@ -107,7 +107,7 @@ public class Xml2JavaBatch
 						
 						
 						
-					}else if(child.getChildNodes().getLength()==1&&child.getAttributes().getLength()==0){
+					}else if(child.getChildNodes().getLength()==1&&child.getAttributes().getLength()==0&&child.getFirstChild().getNodeType()!=Node.ELEMENT_NODE){
 						HotelBEBean bean = new HotelBEBean();
 						bean.setAliasType(Xml2JavaConst.XSTREAM_ALIAS_TAG);
 						bean.setAttributeName(child.getNodeName());
@@ -191,10 +191,11 @@ public class Xml2JavaBatch
 	private Boolean mergeAttributes(File file,String className)
 	{
 		Boolean isRewrite = true;
+		BufferedReader reader = null;
 		try
 		{
 		
-			BufferedReader reader = new BufferedReader(new FileReader(file));
+			reader = new BufferedReader(new FileReader(file));
 			String tempString = null;
 			System.out.println("--------------------------------");
 			System.out.println("读取文件："+file.getName());
@@ -217,7 +218,7 @@ public class Xml2JavaBatch
 			while((tempString = reader.readLine())!=null)
 			{
 				System.out.println(tempString);
-				if(tempString.indexOf(Xml2JavaConst.PRIVATE_STRING)!=-1)
+				if(tempString.indexOf(Xml2JavaConst.PRIVATE_STRING)!=-1&&tempString.indexOf(";")!=-1)
 				{
 					String tempAttribute = tempString.substring(tempString.lastIndexOf(" ")+1,tempString.lastIndexOf(";"));
 					
@@ -231,7 +232,7 @@ public class Xml2JavaBatch
 				// Annotation kinds are gathered from the lines above a field and reset after each
 				// private line, so each field keeps only its own annotations.
 				tempType = Xml2JavaConst.getAliasType(tempString, tempType);
-				if(tempString.indexOf(Xml2JavaConst.PRIVATE_STRING)!=-1)
+				if(tempString.indexOf(Xml2JavaConst.PRIVATE_STRING)!=-1&&tempString.indexOf(";")!=-1)
 				{
 					tempString = tempString.trim();
 					String tempAttributeName = tempString.substring(tempString.lastIndexOf(" ")+1,tempString.lastIndexOf(";"));
@@ -271,6 +272,11 @@ public class Xml2JavaBatch
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if(reader != null)
+			{
+				try { reader.close(); } catch (IOException e) { e.printStackTrace(); }
+			}
 		}
 		
 		return isRewrite;
@@ -391,14 +397,14 @@ public class Xml2JavaBatch
 			for(HotelBEBean bean : objectAttributes)
 			{
 				String instancetype = bean.getAttributeType();
-				if(instancetype.indexOf("List")!=-1)
+				if(instancetype.startsWith("List<"))
 				{
 					// List<Room> is instantiated as ArrayList<Room>. Any other type needs a
 					// no-argument constructor.
 					instancetype = "Array"+instancetype;
 				}
 				
-				out.println(Xml2JavaConst.TAB+Xml2JavaConst.TAB+Xml2JavaConst.lowerCaseFirstCharacter(bean.getAttributeName())+" = new "+instancetype+"();");
+				out.println(Xml2JavaConst.TAB+Xml2JavaConst.TAB+Xml2JavaConst.checkAttributeName(Xml2JavaConst.lowerCaseFirstCharacter(bean.getAttributeName()))+" = new "+instancetype+"();");
 				
 			}
 			out.println(Xml2JavaConst.TAB+"}");
