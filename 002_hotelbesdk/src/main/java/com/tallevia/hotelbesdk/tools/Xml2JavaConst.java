@@ -79,10 +79,10 @@ public class Xml2JavaConst
 			
 			//当父节点以s结尾，且去掉s后与子节点同名，判定为list节点
 			pluralType = nodeName.substring(nodeName.length()-1).equals("s")&&nodeName.substring(0,nodeName.length()-1).equals(childName)?Xml2JavaConst.LIS_TYPE_NOMAL:pluralType;
-			pluralType = nodeName.substring(nodeName.length()-2).equals("es")&&!(nodeName.substring(nodeName.length()-3).equals("ies"))&&nodeName.substring(0,nodeName.length()-2).equals(childName)?2:pluralType;
+			pluralType = nodeName.endsWith("es")&&!(nodeName.endsWith("ies"))&&nodeName.substring(0,nodeName.length()-2).equals(childName)?2:pluralType;
 			// Compares against the child without its last letter: Companies and Company both
 			// reduce to Compan.
-			pluralType = nodeName.substring(nodeName.length()-3).equals("ies")&&nodeName.substring(0,nodeName.length()-3).equals(childName.substring(0,childName.length()-1))?3:pluralType;
+			pluralType = nodeName.endsWith("ies")&&nodeName.substring(0,nodeName.length()-3).equals(childName.substring(0,childName.length()-1))?3:pluralType;
 			
 			if(pluralType!=0)
 				break;

@@ -34,7 +34,8 @@ public class Xml2JavaReqImplTest {
     @Test
     public void generatesOneClassPerElementInsideTheClassFolder() throws Exception {
         File xml = tmp.newFile("hotel.xml");
-        Files.write(xml.toPath(), ("<Hotel HotelCode=\"H1\"><Name>Lake</Name>"
+        Files.write(xml.toPath(), ("<Hotel HotelCode=\"H1\"><Name>Lake</Name><Contact><Phone>1</Phone></Contact>"
+                + "<Tv><Brand>X</Brand><Size>40</Size></Tv>"
                 + "<Rooms><Room RoomTypeCode=\"DBL\"/><Room RoomTypeCode=\"TWN\"/></Rooms></Hotel>")
                 .getBytes(StandardCharsets.UTF_8));
         File dir = tmp.newFolder("beans");
@@ -47,6 +48,9 @@ public class Xml2JavaReqImplTest {
         assertTrue(hotel.contains("package sample.beans;"));
         assertTrue(hotel.contains("@XStreamAlias(\"HotelCode\")"));
         assertTrue(new File(dir, "Room.java").isFile());
+        // An element holding one element, and one with a two-letter name, become classes too.
+        assertTrue(new File(dir, "Contact.java").isFile());
+        assertTrue(new File(dir, "Tv.java").isFile());
         assertEquals(0, tmp.getRoot().listFiles((d, n) -> n.contains("\\")).length);
     }
 
