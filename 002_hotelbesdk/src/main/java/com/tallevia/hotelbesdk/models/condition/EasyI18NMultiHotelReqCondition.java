@@ -243,6 +243,16 @@ public class EasyI18NMultiHotelReqCondition extends BaseReqCondition {
 		}
 		DateTime checkInTime = new DateTime(this.checkindate);
 		DateTime checkOutTime = new DateTime(this.checkoutdate);
+		try {
+			checkInTime.getYear();
+		} catch (RuntimeException e) {
+			throw new Hotelbe_Biz_Exception("入住时间格式错误!");
+		}
+		try {
+			checkOutTime.getYear();
+		} catch (RuntimeException e) {
+			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
+		}
 		if(checkInTime.gteq(checkOutTime)){
 			throw new Hotelbe_Biz_Exception("入住日期必须小于离店日期!");
 		}
@@ -275,12 +285,12 @@ public class EasyI18NMultiHotelReqCondition extends BaseReqCondition {
 		if(!ENUM_BED.BED_SB.equals(bedtype) && !ENUM_BED.BED_TB.equals(bedtype)){
 			throw new Hotelbe_Biz_Exception("床型格式不正确!");
 		}
-		// The int fields default to 0 when never set, and only exactly 0 is rejected for adults,
-		// rooms and page size.
-		if(adultnum == 0){
+		// The int fields default to 0 when never set. Adults and rooms must be above 0, and only
+		// exactly 0 is rejected for page size.
+		if(adultnum <= 0){
 			throw new Hotelbe_Biz_Exception("成人数量必须大于0!");
 		}
-		if(this.roomnum == 0){
+		if(this.roomnum <= 0){
 			throw new Hotelbe_Biz_Exception("房间数量必须大于0!");
 		}
 		if(this.pagesize == 0){
