@@ -137,18 +137,8 @@ public class CheckRatePlanAvailCondtition extends BaseReqCondition {
 		}
 		// Both dates are known to match the pattern at this point. Check-in must be strictly
 		// before check-out.
-		DateTime checkindate = new DateTime(this.checkInDate);
-		DateTime checkoutdate = new DateTime(this.checkOutDate);
-		try {
-			checkindate.getYear();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("入住时间格式错误!");
-		}
-		try {
-			checkoutdate.getYear();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
-		}
+		DateTime checkindate = parseDate(this.checkInDate, "入住时间格式错误!");
+		DateTime checkoutdate = parseDate(this.checkOutDate, "离店时间格式错误!");
 		if(checkindate.gteq(checkoutdate)){
 			throw new Hotelbe_Biz_Exception("入住日期必须小于离店日期!");
 		}

@@ -241,18 +241,8 @@ public class EasyI18NMultiHotelReqCondition extends BaseReqCondition {
 		if(!checkoutdateflag){
 			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
 		}
-		DateTime checkInTime = new DateTime(this.checkindate);
-		DateTime checkOutTime = new DateTime(this.checkoutdate);
-		try {
-			checkInTime.getYear();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("入住时间格式错误!");
-		}
-		try {
-			checkOutTime.getYear();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
-		}
+		DateTime checkInTime = parseDate(this.checkindate, "入住时间格式错误!");
+		DateTime checkOutTime = parseDate(this.checkoutdate, "离店时间格式错误!");
 		if(checkInTime.gteq(checkOutTime)){
 			throw new Hotelbe_Biz_Exception("入住日期必须小于离店日期!");
 		}

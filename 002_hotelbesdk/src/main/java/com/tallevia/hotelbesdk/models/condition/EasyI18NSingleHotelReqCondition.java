@@ -187,18 +187,8 @@ public class EasyI18NSingleHotelReqCondition extends BaseReqCondition {
 		
 		// Check-in must be strictly before check-out. A stay that starts and ends on the same day
 		// is rejected.
-		DateTime checkindate1 = new DateTime(checkindate);
-		DateTime checkoutdate1 = new DateTime(checkoutdate);
-		try {
-			checkindate1.getYear();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("入住时间格式错误!");
-		}
-		try {
-			checkoutdate1.getYear();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
-		}
+		DateTime checkindate1 = parseDate(checkindate, "入住时间格式错误!");
+		DateTime checkoutdate1 = parseDate(checkoutdate, "离店时间格式错误!");
 		if (checkindate1.gteq(checkoutdate1)) {
 			throw new Hotelbe_Biz_Exception("入住日期必须小于离店日期!");
 		}

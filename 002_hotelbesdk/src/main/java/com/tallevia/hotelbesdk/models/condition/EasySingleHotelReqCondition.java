@@ -119,18 +119,8 @@ public class EasySingleHotelReqCondition extends BaseReqCondition {
 			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
 		}
 
-		DateTime dtcheckindate = new DateTime(checkindate);
-		DateTime dtcheckoutdate = new DateTime(checkoutdate);
-		try {
-			dtcheckindate.getDay();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("入住时间格式错误!");
-		}
-		try {
-			dtcheckoutdate.getDay();
-		} catch (RuntimeException e) {
-			throw new Hotelbe_Biz_Exception("离店时间格式错误!");
-		}
+		DateTime dtcheckindate = parseDate(checkindate, "入住时间格式错误!");
+		DateTime dtcheckoutdate = parseDate(checkoutdate, "离店时间格式错误!");
 		if (dtcheckindate.gteq(dtcheckoutdate)) {
 			throw new Hotelbe_Biz_Exception("入住日期必须小于离店日期!");
 		}

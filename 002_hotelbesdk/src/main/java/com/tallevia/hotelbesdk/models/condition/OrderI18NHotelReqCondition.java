@@ -339,24 +339,8 @@ public class OrderI18NHotelReqCondition extends BaseReqCondition
         
         // Both strings have already matched the pattern, so date4j treats them as date-only
         // values.
-        DateTime checkindate1 = new DateTime(checkindate);
-        DateTime checkoutdate1 = new DateTime(checkoutdate);
-        try
-        {
-            checkindate1.getYear();
-        }
-        catch(RuntimeException e)
-        {
-            throw new Hotelbe_Biz_Exception("入住时间格式错误!");
-        }
-        try
-        {
-            checkoutdate1.getYear();
-        }
-        catch(RuntimeException e)
-        {
-            throw new Hotelbe_Biz_Exception("离店时间格式错误!");
-        }
+        DateTime checkindate1 = parseDate(checkindate, "入住时间格式错误!");
+        DateTime checkoutdate1 = parseDate(checkoutdate, "离店时间格式错误!");
         
         // Check-in must be strictly before check-out. A same-day stay is rejected, so at least one
         // night is booked.

@@ -109,24 +109,8 @@ public class SingleHotelReqCondition extends BaseReqCondition
             throw new Hotelbe_Biz_Exception("离店时间格式错误!");
         }
         
-        DateTime checkindate1 = new DateTime(checkindate);
-        DateTime checkoutdate1 = new DateTime(checkoutdate);
-        try
-        {
-            checkindate1.getYear();
-        }
-        catch(RuntimeException e)
-        {
-            throw new Hotelbe_Biz_Exception("入住时间格式错误!");
-        }
-        try
-        {
-            checkoutdate1.getYear();
-        }
-        catch(RuntimeException e)
-        {
-            throw new Hotelbe_Biz_Exception("离店时间格式错误!");
-        }
+        DateTime checkindate1 = parseDate(checkindate, "入住时间格式错误!");
+        DateTime checkoutdate1 = parseDate(checkoutdate, "离店时间格式错误!");
         
         // Check-in must be strictly earlier than check-out, so a same-day range is rejected.
         if(checkindate1.gteq(checkoutdate1))
