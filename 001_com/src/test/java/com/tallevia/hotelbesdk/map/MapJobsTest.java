@@ -32,7 +32,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J31 geocodes hotels the import stored (map stand-in); J22, J23 read the rows through a caller's HotelbeCache. */
+/** InitMapCacheJob geocodes hotels the import stored (map stand-in); the map helpers read the rows through a caller's HotelbeCache. */
 public class MapJobsTest {
 
 	private static final List<String> CODES = List.of("MAP1", "MAP2", "MAP3", "MAP4", "MAP5");

@@ -10,7 +10,7 @@ import com.tallevia.hotelbesdk.models.condition.UpdateHotelsReqCondition;
 
 import org.junit.Test;
 
-/** The change-feed (J7) and vendor (J20) conditions refuse bad input in send(), before any network. */
+/** The change-feed and vendor conditions refuse bad input in send(), before any network. */
 public class FeedAndVendorConditionTest {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** The hotel-search conditions (J8, J11) refuse bad input in send(), before any network. */
+/** The hotel-search conditions refuse bad input in send(), before any network. */
 public class MultiHotelConditionTest {
 
     private static EasyMultiHotelReqCondition easy(String in, String out) {

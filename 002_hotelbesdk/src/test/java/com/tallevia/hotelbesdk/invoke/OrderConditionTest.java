@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** The booking and order conditions (J12-J18) refuse bad input in send(), before any network. */
+/** The booking and order conditions refuse bad input in send(), before any network. */
 public class OrderConditionTest {
 
     private static OrderHotelReqCondition booking() {

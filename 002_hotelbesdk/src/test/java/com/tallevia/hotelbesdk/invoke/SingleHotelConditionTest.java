@@ -13,7 +13,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** The one-hotel conditions (J9, J10) refuse bad input in send(), before any network. */
+/** The one-hotel conditions refuse bad input in send(), before any network. */
 public class SingleHotelConditionTest {
 
     @Test

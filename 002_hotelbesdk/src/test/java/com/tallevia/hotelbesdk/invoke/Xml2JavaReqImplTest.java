@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J21: Java beans generated from a sample XML through send(). */
+/** Java beans generated from a sample XML through send(). */
 public class Xml2JavaReqImplTest {
 
     @Rule

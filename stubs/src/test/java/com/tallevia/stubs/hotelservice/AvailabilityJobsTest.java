@@ -47,7 +47,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J8-J11: hotel search, one hotel's rooms and prices, rate-plan availability and promoted hotels,
+ * Hotel search, one hotel's rooms and prices, rate-plan availability and promoted hotels,
  * then the rules their processResp rests on: nightly pricing, statuses, commissions and errors.
  * Monday nights have the base price; Friday and Saturday nights cost 20% more.
  */

@@ -47,7 +47,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1-J7: the catalogue, the cache feeds and the change feeds, through the SDK's request classes. */
+/** The catalogue, the cache feeds and the change feeds, through the SDK's request classes. */
 public class CatalogueJobsTest {
 
     private static HotelServiceState state;

@@ -55,7 +55,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J12-J18: booking, cancelling, the order list, an order's status, history, check status and
+ * Booking, cancelling, the order list, an order's status, history, check status and
  * invoice, then the rules they rest on: what a booking may take, rooms taken and given back,
  * unknown orders and the paging of the order list. Each test books its own stays of two nights
  * from a Monday (base price) in a week of its own, so the tests share no rooms or dates.

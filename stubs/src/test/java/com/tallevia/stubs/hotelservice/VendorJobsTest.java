@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J19-J20: the vendor lists, and adding and removing selected vendors; each test on a fresh service. */
+/** The vendor lists, and adding and removing selected vendors; each test on a fresh service. */
 public class VendorJobsTest {
 
     private HttpServer server;

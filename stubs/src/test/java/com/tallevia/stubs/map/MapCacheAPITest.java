@@ -19,7 +19,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J24: place search through MapCacheAPI, the map stand-in reached through the JVM proxy settings. */
+/** Place search through MapCacheAPI, the map stand-in reached through the JVM proxy settings. */
 public class MapCacheAPITest {
 
     private static HttpServer server;

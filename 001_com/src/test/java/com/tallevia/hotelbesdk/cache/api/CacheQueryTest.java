@@ -63,8 +63,8 @@ import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 
 /**
- * J32-J37 over the cache after an import of Peking (J25), with PEK004 signing a rate of its own
- * (J39, J40). The stay is Monday and Tuesday night, at the inventory's prices.
+ * The cache queries after an import of Peking, with PEK004 signing a rate of its own. The stay is
+ * Monday and Tuesday night, at the inventory's prices.
  */
 public class CacheQueryTest {
 

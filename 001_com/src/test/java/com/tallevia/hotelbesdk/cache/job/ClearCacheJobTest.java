@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J30: purging expired rates written by the rate split. */
+/** Purging expired rates written by the rate split. */
 public class ClearCacheJobTest {
 
 	@Test

@@ -34,7 +34,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J25: the full import from the hotel-service stand-in, and the rate split it rests on. */
+/** The full import from the hotel-service stand-in, and the rate split it rests on. */
 public class InitCacheJobTest {
 
 	private static HttpServer server;

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 
 /**
- * J26-J29: changes made at the hotel-service stand-in after an import of Peking and Shanghai, carried
+ * Changes made at the hotel-service stand-in after an import of Peking and Shanghai, carried
  * into the cache. The window opens before the stand-in logs its start, so every hotel counts as changed.
  */
 public class UpdateJobsTest {

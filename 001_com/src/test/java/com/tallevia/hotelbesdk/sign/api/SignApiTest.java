@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J38-J41: signed data kept by hand, every call one after another on one thread. */
+/** Signed data kept by hand, every call one after another on one thread. */
 public class SignApiTest {
 
 	@Test
