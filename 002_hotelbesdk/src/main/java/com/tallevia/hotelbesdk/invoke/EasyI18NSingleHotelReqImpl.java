@@ -206,11 +206,9 @@ public class EasyI18NSingleHotelReqImpl<T extends IResponse> extends HotelbeReq<
 		if (response.getErrors() == null || response.getErrors().isEmpty()) {
 			singlehotelvo.getSinglehotelinfo().setStatus(true);
 		}else {
-			if (!response.getErrors().isEmpty()) {
-				singlehotelvo.getSinglehotelinfo().setStatus(false);
-				
-			    throw new Hotelbe_Biz_Exception(response.getErrors().get(0).getErrorDesc().toString());
-			}
+			singlehotelvo.getSinglehotelinfo().setStatus(false);
+			
+		    throw new Hotelbe_Biz_Exception(response.getErrors().get(0).getErrorDesc().toString());
 		}
 		
 		//判断 服务返回是否成功，以及异常信息提示

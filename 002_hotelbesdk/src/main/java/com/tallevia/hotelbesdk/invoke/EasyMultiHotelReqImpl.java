@@ -287,7 +287,7 @@ public class EasyMultiHotelReqImpl<T extends IResponse> extends HotelbeReq<T>
         {
             multihotelvo.getMultihotelinfo().setStatus(true);
         }
-        else if (!response.getErrors().isEmpty())
+        else
         {
             multihotelvo.getMultihotelinfo().setStatus(false);
 

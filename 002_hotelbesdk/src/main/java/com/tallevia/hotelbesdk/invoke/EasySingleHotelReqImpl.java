@@ -170,7 +170,7 @@ public class EasySingleHotelReqImpl<T extends IResponse> extends HotelbeReq<T> {
 		// first description.
 		if (response.getErrors() == null || response.getErrors().isEmpty()) {
 			singlehotelvo.getSinglehotelinfo().setStatus(true);
-		} else if (!response.getErrors().isEmpty()) {
+		} else {
 			singlehotelvo.getSinglehotelinfo().setStatus(false);
 			throw new Hotelbe_Biz_Exception(response.getErrors().get(0)
 					.getErrorDesc().toString());
