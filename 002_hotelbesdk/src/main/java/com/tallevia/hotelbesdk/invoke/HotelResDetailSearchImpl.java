@@ -2,7 +2,6 @@ package com.tallevia.hotelbesdk.invoke;
 
 import com.tallevia.hotelbesdk.models.HotelReservation;
 import com.tallevia.hotelbesdk.models.OTResponse;
-import com.tallevia.hotelbesdk.models.RoomStay;
 import com.tallevia.hotelbesdk.models.condition.HotelResDetailReqCondition;
 import com.tallevia.hotelbesdk.models.easyhotel.orderinfo.OrderInfo;
 import com.tallevia.hotelbesdk.models.response.IResponse;
@@ -38,9 +37,10 @@ public class HotelResDetailSearchImpl<T extends IResponse> extends
      // Only the first reservation and its first room stay are read. An empty list leaves the
      // corresponding fields unset.
      if(response!=null&&response.getHotelResDetailSearchRS()!=null&&response.getHotelResDetailSearchRS().getHotelReservations() !=null&&!response.getHotelResDetailSearchRS().getHotelReservations().isEmpty()){
-         order.setResstatus(((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getResStatus());
-         if(((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getRoomStays()!=null&&!((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getRoomStays().isEmpty()){
-         order.setPayStatus(((RoomStay) ((HotelReservation) response.getHotelResDetailSearchRS().getHotelReservations().get(0)).getRoomStays().get(0)).getPaymentStatus());
+         HotelReservation reservation = response.getHotelResDetailSearchRS().getHotelReservations().get(0);
+         order.setResstatus(reservation.getResStatus());
+         if(reservation.getRoomStays()!=null&&!reservation.getRoomStays().isEmpty()){
+         order.setPayStatus(reservation.getRoomStays().get(0).getPaymentStatus());
          }
      }
 	 return order;
