@@ -18,11 +18,7 @@ public class CancelPenalty {
 	@XStreamAsAttribute
 	private String endDate;
 	
-	/**
-	 * Read and written as the RateHotelCodePlanCode attribute. The accessors keep the name
-	 * hotelCode, so the wire name changes only with the alias, not with the field name.
-	 */
-	@XStreamAlias("RateHotelCodePlanCode")
+	@XStreamAlias("HotelCode")
 	@XStreamAsAttribute
 	private String hotelCode;
 	

@@ -18,11 +18,6 @@ public class CancelPolicy {
 	@XStreamAsAttribute
 	private String endDate;
 	
-	/**
-	 * Written as HotelCode here, while CancelPenalty maps the same Java field to
-	 * RateHotelCodePlanCode. Copying one into the other field by field therefore changes the
-	 * attribute name.
-	 */
 	@XStreamAlias("HotelCode")
 	@XStreamAsAttribute
 	private String hotelCode;
