@@ -81,8 +81,8 @@ public class MapUtils {
 							JSONObject json2 = null;
 							Transaction tx = null;
 							// With several results, only the first whose name equals hotelNameCN
-							// exactly is stored. It is stored with update, so the row must already
-							// exist. With zero results the loop does not run and nothing is saved.
+							// exactly is stored. With zero results the loop does not run and nothing
+							// is saved.
 							if(array.length() != 1){
 								// 比对酒店名字
 								for(int i=0; i < array.length(); i++){
@@ -92,7 +92,7 @@ public class MapUtils {
 										map.setLongitude(json2.getString("lng"));
 										try {
 											tx = session.beginTransaction();
-											session.update(map);
+											session.saveOrUpdate(map);
 											tx.commit();
 											json2 = null;
 											break;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tallevia.hotelbesdk.cache.HotelbeCache;
 import com.tallevia.hotelbesdk.cache.job.InitMapCacheJob;
@@ -18,6 +19,10 @@ import com.tallevia.stubs.map.MapStandIn;
 
 import hbm.Hotel_HotelInfo;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,7 +40,7 @@ import org.junit.Test;
 /** InitMapCacheJob geocodes hotels the import stored (map stand-in); the map helpers read the rows through a caller's HotelbeCache. */
 public class MapJobsTest {
 
-	private static final List<String> CODES = List.of("MAP1", "MAP2", "MAP3", "MAP4", "MAP5");
+	private static final List<String> CODES = List.of("MAP1", "MAP2", "MAP3", "MAP4", "MAP5", "MAP6");
 	private static HttpServer server;
 	private static String oldHost, oldPort;
 
@@ -120,6 +125,35 @@ public class MapJobsTest {
 		surrounding.setCache(null);
 		assertEquals("缓存不能为空!", assertThrows(Hotelbe_Biz_Exception.class,
 				() -> GetSurroundingHotels.getSurroundingHotels(surrounding)).getMessage());
+	}
+
+	/** No precise geocode, and two places found: a hotel with no map row yet takes the one named exactly as it is. */
+	@Test
+	public void placeSearchWithSeveralResultsSavesTheExactNameForANewHotel() throws Exception {
+		HttpServer several = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		several.createContext("/geocoder", ex -> reply(ex, "{\"status\":\"OK\",\"result\":{\"precise\":0}}"));
+		several.createContext("/place/search", ex -> reply(ex, "{\"status\":\"OK\",\"results\":["
+				+ "{\"name\":\"前门酒店(东店)\",\"location\":{\"lat\":39.1,\"lng\":116.1}},"
+				+ "{\"name\":\"前门酒店\",\"location\":{\"lat\":39.2,\"lng\":116.2}}]}"));
+		several.start();
+		System.setProperty("http.proxyPort", String.valueOf(several.getAddress().getPort()));
+		try {
+			store("MAP6", "MAPTST", "前门酒店", "北京市 前门大街1号");
+			InitMapCacheJob.work(List.of("MAP6"));
+			Object[] saved = (Object[]) HotelbeUtils.getSession().createQuery("select m.latitude, m.longitude"
+					+ " from Hotel_MapInfo m where m.hotelCode = 'MAP6'").uniqueResult();
+			assertEquals("39.2/116.2", saved[0] + "/" + saved[1]);
+		} finally {
+			System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+			several.stop(0);
+		}
+	}
+
+	private static void reply(HttpExchange ex, String json) throws IOException {
+		byte[] body = json.getBytes(StandardCharsets.UTF_8);
+		ex.sendResponseHeaders(200, body.length);
+		ex.getResponseBody().write(body);
+		ex.close();
 	}
 
 	/** Stored as the import stores a hotel: one transaction, flush, clear, saveOrUpdate, commit. */
