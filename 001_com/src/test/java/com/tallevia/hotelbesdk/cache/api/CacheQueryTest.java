@@ -216,6 +216,8 @@ public class CacheQueryTest {
 		HotelRoomRate prepaid = plan(hotel, "SUP", "V01", "PRE").getRoomrate().get(1);
 		assertEquals(IN.plusDays(1) + " 620 MEAL_ONE", prepaid.getDate() + " " + prepaid.getPrice() + " " + prepaid.getMeal());
 		assertEquals("18点后到店需担保", bar.getHotelguaranteepolicy().get(0).getShortDesc());
+		condition.setCheckOutDate(IN.toString());
+		assertEquals("结束时间必须晚于开始时间!", refusal(() -> new DefaultSingleHotelCacheAPI().getSingleHotel(condition)));
 		condition.setHotelCode("");
 		assertEquals("酒店代码不能为空!", refusal(() -> new DefaultSingleHotelCacheAPI().getSingleHotel(condition)));
 	}
