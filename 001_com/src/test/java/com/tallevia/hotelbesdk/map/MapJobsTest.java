@@ -140,9 +140,7 @@ public class MapJobsTest {
 		try {
 			store("MAP6", "MAPTST", "前门酒店", "北京市 前门大街1号");
 			InitMapCacheJob.work(List.of("MAP6"));
-			Object[] saved = (Object[]) HotelbeUtils.getSession().createQuery("select m.latitude, m.longitude"
-					+ " from Hotel_MapInfo m where m.hotelCode = 'MAP6'").uniqueResult();
-			assertEquals("39.2/116.2", saved[0] + "/" + saved[1]);
+			assertEquals("前门酒店 39.2/116.2", row(rows(), "MAP6"));
 		} finally {
 			System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 			several.stop(0);
